@@ -1,0 +1,84 @@
+package com.fennorix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fennorix.common.R;
+
+/**
+ * Typed references for tablayout_item: an indicator image and a label inside a LinearLayout root.
+ */
+public final class TablayoutItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView tabIndicator;
+
+  @NonNull
+  public final TextView tabText;
+
+  private TablayoutItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView tabIndicator,
+      @NonNull TextView tabText) {
+    this.rootView = rootView;
+    this.tabIndicator = tabIndicator;
+    this.tabText = tabText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TablayoutItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TablayoutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params. With a null parent, attachToParent must be false.
+    View root = inflater.inflate(R.layout.tablayout_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TablayoutItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // tab_indicator is checked before tab_text. If both are missing, only tab_indicator is
+    // reported.
+    missingId: {
+      id = R.id.tab_indicator;
+      ImageView tabIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (tabIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_text;
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here.
+      return new TablayoutItemBinding((LinearLayout) rootView, tabIndicator, tabText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.youku.phone.mvp.presenter
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fennorix.common.api.CustomObserver
+import com.fennorix.common.beans.DiamonExpendHisBean
+import com.fennorix.common.beans.DiamonExpendHisData
+import com.fennorix.common.beans.DiamonHisBean
+import com.fennorix.common.beans.DiamonHisData
+import com.fennorix.common.mvp.model.Model
+import com.fennorix.common.mvp.presenter.BasePresenter
+import com.fennorix.common.utils.JsonUtils
+import com.youku.phone.MyApplication
+import com.youku.phone.mvp.view.DiamondHisView
+import com.youku.phone.ui.adapter.DiamondHisAdapter
+import com.youku.phone.ui.adapter.DiamondHisAdapter1
+
+/**
+ * Holds two separate result lists: recharge history in list and expense history in list1.
+ * initAdapter picks which one the RecyclerView shows, and each dataApi call only updates its own
+ * list.
+ */
+class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view){
+    val list: MutableList<DiamonHisData> = arrayListOf()
+    val list1: MutableList<DiamonExpendHisData> = arrayListOf()
+    var adapter : DiamondHisAdapter?=null
+    var adapter1 : DiamondHisAdapter1?=null
+    fun dataApi(type :Int,pageNum:Int,pageSize:Int) {
+        val mapParams = MyApplication.pubParams
+        mapParams["type"] = "1"
+        mapParams["pageNum"] = pageNum
+        mapParams["pageSize"] = pageSize
+        val observable = Model.server.diamondRechargeHis(JsonUtils.createBodyByMap(mapParams))
+        Model.getObservable(observable, object : CustomObserver<DiamonHisBean>(mvpView) {
+
+            @SuppressLint("NotifyDataSetChanged")
+            override fun success(t: DiamonHisBean) {
+                // Page 1 clears the list so a refresh replaces old rows; later pages append to it.
+                if (pageNum == 1){
+                    list.clear()
+                }
+                list.addAll(t.rows)
+                // The adapter was built over this same list instance, so changing the list in
+                // place and notifying is enough. Before initAdapter runs the rows are stored but
+                // not drawn.
+                adapter?.notifyDataSetChanged()
+            }
+        })
+
+    }
+
+    fun dataApi1(type :Int,pageNum:Int,pageSize:Int) {
+        val mapParams = MyApplication.pubParams
+        mapParams["pageNum"] = pageNum
+        mapParams["pageSize"] = pageSize
+        val observable = Model.server.diamondExpendHis(JsonUtils.createBodyByMap(mapParams))
+        Model.getObservable(observable, object : CustomObserver<DiamonExpendHisBean>(mvpView) {
+
+            @SuppressLint("NotifyDataSetChanged")
+            override fun success(t: DiamonExpendHisBean) {
+                if (pageNum == 1){
+                    list1.clear()
+                }
+                list1.addAll(t.rows)
+                adapter1?.notifyDataSetChanged()
+            }
+        })
+
+    }
+
+    /**
+     * Type 0 shows recharge history; any other value shows expense history.
+     */
+    fun initAdapter(type:Int) {
+        val binding = mvpView.binding
+        val linearLayoutManager = LinearLayoutManager(mvpView.context)
+        binding.rvList.layoutManager = linearLayoutManager
+        if (type == 0) {
+            adapter = DiamondHisAdapter(mvpView.context,list)
+            binding.rvList.adapter = adapter
+            // The orientation 1 is vertical. Each call adds another decoration, so calling
+            // initAdapter again stacks more dividers.
+            binding.rvList.addItemDecoration(DividerItemDecoration(mvpView.context,1))
+        } else {
+            adapter1 = DiamondHisAdapter1(mvpView.context,list1)
+            binding.rvList.adapter = adapter1
+            binding.rvList.addItemDecoration(DividerItemDecoration(mvpView.context,1))
+        }
+
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.youku.phone.mvp.presenter
+
+import com.fennorix.common.api.CustomObserver
+import com.fennorix.common.beans.AllParentClassifyData
+import com.fennorix.common.beans.HomeTopCategoryBean
+import com.fennorix.common.mvp.model.Model
+import com.fennorix.common.utils.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.youku.phone.MyApplication
+import com.youku.phone.mvp.view.HomeCommonLayoutView
+import com.youku.phone.utils.PageDataCacheHelper
+
+class HomeCommonLayoutPresents(v:HomeCommonLayoutView) :ImagePresenters<HomeCommonLayoutView>(v) {
+    override fun getMvpView(): HomeCommonLayoutView {
+        return super.getMvpView() as HomeCommonLayoutView
+    }
+    fun getHomeTopCategory() {
+        val parment = MyApplication.pubParams
+        parment["resourceType"] = "1"
+        parment["location"] = "1"
+        parment["parentId"] = "0"
+        val observable = Model.getServer().queryHomeTopCategory(JsonUtils.createBodyByMap(parment))
+        Model.getObservable(observable,object :
+            CustomObserver<HomeTopCategoryBean>(getMvpView()) {
+            override fun success(t: HomeTopCategoryBean) {
+                PageDataCacheHelper.cacheHomeCategoryData("home", System.currentTimeMillis(), GsonUtils.toJson(t))
+                showCategory(t.data)
+            }
+        })
+    }
+    fun showCategory(categoryList: MutableList<AllParentClassifyData>) {
+        getMvpView().getHomeTopClassifyList(categoryList)
+    }
+}

@@ -1,0 +1,11 @@
+package com.youku.phone.mvp.view
+
+import norralix.djzqwcjg.crmjhmkf.databinding.FragmentCartoonCommentBinding
+
+/**
+ * Inherits every CommView callback, so implementers must also supply the purchase, like and
+ * collect handlers.
+ */
+interface CartoonCommentView : CommView {
+	val binding: FragmentCartoonCommentBinding
+}

@@ -1,0 +1,13 @@
+package com.youku.phone.mvp.view
+
+import com.fennorix.common.beans.VideoInfo
+import com.fennorix.common.mvp.view.IView
+import norralix.djzqwcjg.crmjhmkf.databinding.FragmentTwoDAnimeBinding
+
+/**
+ * Same videoInfo callback as TwoDCartoonView. The only difference is the binding type.
+ */
+interface TwoDAnimeView : IView {
+	val binding: FragmentTwoDAnimeBinding
+	fun videoInfo(data: VideoInfo)
+}

@@ -1,0 +1,13 @@
+package com.youku.phone.mvp.view
+
+import com.fennorix.common.beans.VideoInfo
+import com.fennorix.common.mvp.view.IView
+import norralix.djzqwcjg.crmjhmkf.databinding.FragmentTwoDCartoonBinding
+
+/**
+ * Mirrors TwoDAnimeView, but uses FragmentTwoDCartoonBinding.
+ */
+interface TwoDCartoonView : IView {
+	val binding: FragmentTwoDCartoonBinding
+	fun videoInfo(data: VideoInfo)
+}
