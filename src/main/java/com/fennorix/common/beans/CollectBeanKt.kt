@@ -3,15 +3,14 @@
 package com.fennorix.common.beans
 
 /**
- * Copies a collected entry into a Rows item field by field. videoId becomes rId, and every other
- * field keeps its own name.
+ * Copies a collected entry into a Rows item field by field. Every field keeps its own name.
  */
 fun convertToRows(collectRow: CollectRow): Rows {
     // isVip, isSeries and isRecommend are always set to false here. They are not worked out from
     // vipStatus, recommendStatus or any other field, so every converted item reads false for all
     // three.
     return Rows(
-            rId = collectRow.videoId,
+            videoId = collectRow.videoId,
             title = collectRow.title,
             secondTitle = collectRow.secondTitle,
             introduction = collectRow.introduction,

@@ -1,6 +1,6 @@
 package com.fennorix.common.utils;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 public class RandomUtils {
 

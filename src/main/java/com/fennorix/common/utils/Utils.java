@@ -19,7 +19,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Toast;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileNotFoundException;

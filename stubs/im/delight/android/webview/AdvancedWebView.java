@@ -1,0 +1,60 @@
+// Stand-in for AdvancedWebView (im.delight.android.webview), which no registry serves: a WebView
+// that reports page events to one listener, with only the members this app calls.
+package im.delight.android.webview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class AdvancedWebView extends WebView {
+
+    public interface Listener {
+        void onPageStarted(String url, Bitmap favicon);
+
+        void onPageFinished(String url);
+
+        void onPageError(int errorCode, String description, String failingUrl);
+
+        void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength,
+                                 String contentDisposition, String userAgent);
+
+        void onExternalPageRequest(String url);
+    }
+
+    public AdvancedWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setListener(Activity activity, Listener listener) {
+        setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                listener.onPageStarted(url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                listener.onPageFinished(url);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                listener.onPageError(errorCode, description, failingUrl);
+            }
+        });
+        setDownloadListener((url, userAgent, disposition, mimeType, length) ->
+                listener.onDownloadRequested(url, null, mimeType, length, disposition, userAgent));
+    }
+
+    public void setMixedContentAllowed(boolean allowed) {
+        getSettings().setMixedContentMode(allowed ? WebSettings.MIXED_CONTENT_ALWAYS_ALLOW : WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+    }
+
+    public void onDestroy() {
+        destroy();
+    }
+}
