@@ -41,7 +41,7 @@ data class CartoonHomeClassifyEntity(
     /**
      * 普通item的footer为空，footer item的footer不为空
      */
-    fun isFooter(): Boolean {
+    val isFooter: Boolean get() {
         // Blank text, including whitespace only, counts as no footer, so the row stays a normal
         // item.
         return footer.isNotBlank()
@@ -50,7 +50,7 @@ data class CartoonHomeClassifyEntity(
     /**
      * parentCategoryName不为空时为父类header item
      */
-    fun isHeader(): Boolean {
+    val isHeader: Boolean get() {
         // Uses the same blank check as isFooter, so whitespace-only names do not make a header.
         return parentCategoryName.isNotBlank()
     }

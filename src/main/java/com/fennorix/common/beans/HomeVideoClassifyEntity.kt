@@ -41,12 +41,13 @@ data class HomeVideoClassifyEntity(
     val watchAuthType: String?,
     val categoryName: String?,
     val footer: String = "",
-    val hasChange: Boolean = false
+    val hasChange: Boolean = false,
+    val level: Int = 0
 ) {
     /**
      * Whitespace-only names count as blank. Both checks are independent, so one entity can be
      * header and footer at once.
      */
-    fun isHeader() = parentCategoryName.isNotBlank()
-    fun isFooter() = footer.isNotBlank()
+    val isHeader get() = parentCategoryName.isNotBlank()
+    val isFooter get() = footer.isNotBlank()
 }

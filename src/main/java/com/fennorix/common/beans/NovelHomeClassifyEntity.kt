@@ -40,9 +40,9 @@ data class NovelHomeClassifyEntity(
      * Whitespace-only text counts as blank, so only a footer with visible characters marks the
      * entry as a footer; the default "" never does.
      */
-    fun isFooter() = footer.isNotBlank()
+    val isFooter get() = footer.isNotBlank()
     /**
      * Checked independently of isFooter, so one entry can report both header and footer.
      */
-    fun isHeader() = parentCategoryName.isNotBlank()
+    val isHeader get() = parentCategoryName.isNotBlank()
 }

@@ -20,7 +20,7 @@ object PageLoadDataManager {
                 PageDataCacheHelper.getHomeCategoryData(type),
                 HomeTopCategoryBean::class.java
             )
-            presenter!!.showCategory(result.data)
+            presenter!!.showCategory(result.data.toMutableList())
         }
     }
 

@@ -11,12 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import norralix.djzqwcjg.crmjhmkf.R;
 
 /**
- * Holds the tab container above the bottom navigation, under a LinearLayout root.
+ * Holds the tab container above the bottom navigation bar, under a LinearLayout root.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -26,9 +24,9 @@ public final class ActivityMainBinding implements ViewBinding {
   public final FrameLayout flContent;
 
   @NonNull
-  public final BottomNavigationView navigation;
+  public final LinearLayout navigation;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull BottomNavigationView navigation) {
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull LinearLayout navigation) {
     this.rootView = rootView;
     this.flContent = flContent;
     this.navigation = navigation;
@@ -67,7 +65,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.navigation;
-      BottomNavigationView navigation = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ interface IView {
     /**
      * The context may be null, so callers must check it before use.
      */
-    fun getContext(): Context?
+    val context: Context?
 
     fun showDialog(mess: String?, code: Int)
 

@@ -62,7 +62,7 @@ class CartoonCataloguePresenter(view: CartoonCatalogueView) :
      * 初始化适配器
      */
     fun initAdapter(type: String) {
-        mvpView.binding.apply {
+        mvpView.getBinding().apply {
             rvList.layoutManager = LinearLayoutManager(mvpView.context)
             // A type of "0" selects the cartoon adapter. Any other value, including an empty
             // string, selects the novel adapter. Only the chosen helper's lazy block runs.

@@ -42,7 +42,7 @@ class CartoonCataloguePresenterAct(view: CartoonCatalogueViewAct) : BasePresente
      * 初始化适配器
      */
     fun initAdapter(type: String) {
-        mvpView.binding.apply {
+        mvpView.getBinding().apply {
             rvList.layoutManager = LinearLayoutManager(mvpView.context)
             // A type of "0" shows cartoon chapters. Any other string shows novel chapters.
             rvList.adapter = if (type == "0") helper.adapter else helper1.adapter

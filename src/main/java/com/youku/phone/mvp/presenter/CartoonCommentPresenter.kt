@@ -35,7 +35,7 @@ class CartoonCommentPresenter(view: CartoonCommentView) : CommPresenter<CartoonC
      * 初始化适配器
      */
     fun initAdapter() {
-        getMvpView().binding.apply {
+        getMvpView().getBinding().apply {
             rvList.layoutManager = LinearLayoutManager(getMvpView().context)
             adapter = CartoonCommentAdapter(getMvpView().context!!, list)
             rvList.adapter = adapter

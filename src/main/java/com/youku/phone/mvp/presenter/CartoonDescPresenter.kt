@@ -42,12 +42,12 @@ class CartoonDescPresenter(
             for (tags in list){
                 // Inflated with no parent, so the layout's root params are dropped and addView
                 // applies the container's defaults instead.
-                val textView=LayoutInflater.from(getMvpView()?.getContext()).inflate(R.layout.wrap_layout_twodesc, null) as TextView
+                val textView=LayoutInflater.from(getMvpView()?.context).inflate(R.layout.wrap_layout_twodesc, null) as TextView
                 textView.text=tags
                 binding.wrapTag.addView(textView)
             }
         }else{
-            val textView=LayoutInflater.from(getMvpView()?.getContext()).inflate(R.layout.wrap_layout_twodesc, null) as TextView
+            val textView=LayoutInflater.from(getMvpView()?.context).inflate(R.layout.wrap_layout_twodesc, null) as TextView
              textView.text=data
             binding.wrapTag.addView(textView)
         }
@@ -126,7 +126,7 @@ class CartoonDescPresenter(
 
     @SuppressLint("InflateParams", "SetTextI18n")
     fun showData(data: CartoonDetail) {
-        getMvpView()?.binding?.apply {
+        getMvpView()?.getBinding()?.apply {
             ImageUtils.loadImage(mActivity,data.coverUrl!!,this.ivBg,0,R.mipmap.bg,null)
 
             this.tvTotal.text= "共${data.chapterCount}话"
@@ -145,7 +145,7 @@ class CartoonDescPresenter(
      * Mirrors showData for novels, using the same views and the same "话" chapter label.
      */
     fun showFictionData(data: NovelDetail) {
-        getMvpView()?.binding?.apply {
+        getMvpView()?.getBinding()?.apply {
             ImageUtils.loadImage(mActivity,data.coverUrl!!,this.ivBg,0,R.mipmap.bg,null)
 
             this.tvTotal.text= "共${data.chapterCount}话"

@@ -33,7 +33,7 @@ import com.youku.phone.utils.PublicUtil
 
 import io.reactivex.Observable
 
-import media.cartoon.app.R
+import norralix.djzqwcjg.crmjhmkf.R
 
 class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : ImagePresenters<TwoDCartoonView>(view) {
     private val mActivity = activity
@@ -178,16 +178,16 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
     }
 
     private fun showBanner(bannerData: List<AllAdData>) {
-        PublicUtil.showTopBanner(mActivity, mvpView.binding.banner, bannerData)
+        PublicUtil.showTopBanner(mActivity, mvpView.getBinding().banner, bannerData)
     }
 
     private fun showCartoonList(data: List<ClassifyCartoonData>) {
         // The grid has 3 columns. The layout manager and adapter are set again on every load,
         // replacing the cartoon or novel adapter that was there before.
-        mvpView.binding.rvList.layoutManager = QuickGridLayoutManager(mvpView.context!!, 3)
-        mvpView.binding.rvList.adapter = helper1.adapter
+        mvpView.getBinding().rvList.layoutManager = QuickGridLayoutManager(mvpView.context!!, 3)
+        mvpView.getBinding().rvList.adapter = helper1.adapter
         // With no item animator, the in-place swap redraws rows without change animations.
-        mvpView.binding.rvList.itemAnimator = null
+        mvpView.getBinding().rvList.itemAnimator = null
 
         // Both lists are rebuilt from scratch, so a repeated load does not add to the old rows.
         cartoonClassifyList.clear()
@@ -212,7 +212,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                 data[i].cartoonList!!.forEach { item ->
                     cartoonClassifyList.add(
                         CartoonHomeClassifyEntity(
-                            null, data[i].categoryId,
+                            "", data[i].categoryId,
                             "$i",
                             item.cartoonId, item.title,
                             item.secondTitle ?: "",
@@ -279,7 +279,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                     //List<CartoonList>二级分类
                     cartoonClassifyChangeList.add(
                         CartoonHomeClassifyEntity(
-                            null, data[i].categoryId,
+                            "", data[i].categoryId,
                             "$i",
                             item.cartoonId, item.title,
                             item.secondTitle ?: "",
@@ -419,9 +419,9 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
      * "2" and the novel detail screen.
      */
     private fun showNovelList(data: List<ClassifyNovelData>) {
-        mvpView.binding.rvList.layoutManager = QuickGridLayoutManager(mvpView.context!!, 3)
-        mvpView.binding.rvList.adapter = helper2.adapter
-        mvpView.binding.rvList.itemAnimator = null
+        mvpView.getBinding().rvList.layoutManager = QuickGridLayoutManager(mvpView.context!!, 3)
+        mvpView.getBinding().rvList.adapter = helper2.adapter
+        mvpView.getBinding().rvList.itemAnimator = null
 
         novelClassifyList.clear()
         novelClassifyChangeList.clear()
@@ -443,7 +443,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                 data[i].novelList!!.forEach { item ->
                     novelClassifyList.add(
                         NovelHomeClassifyEntity(
-                            null, data[i].categoryId,
+                            "", data[i].categoryId,
                             "$i",
                             item.novelId, item.title,
                             item.secondTitle ?: "", item.introduction ?: "",
@@ -491,7 +491,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                     //List<NovelList>二级分类
                     novelClassifyChangeList.add(
                         NovelHomeClassifyEntity(
-                            null, data[i].categoryId,
+                            "", data[i].categoryId,
                             "$i",
                             item.novelId, item.title,
                             item.secondTitle ?: "", item.introduction ?: "",
@@ -609,9 +609,9 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
         // A missing or empty cached list hides the banner instead of showing an empty one.
         if (lastList.isNullOrEmpty()) {
             //隐藏banner
-            mvpView.binding.banner.visibility = View.GONE
+            mvpView.getBinding().banner.visibility = View.GONE
         } else {
-            mvpView.binding.banner.visibility = View.VISIBLE
+            mvpView.getBinding().banner.visibility = View.VISIBLE
             showBanner(lastList)
         }
     }

@@ -21,7 +21,7 @@ class CollectPresenter(view: CollectView) : CommPresenter<CollectView>(view) {
             .collectionList(JsonUtils.createBodyByMap(map)),
             object : CustomObserver<CollectBean>(getMvpView()) {
                 override fun success(t: CollectBean) {
-                    getMvpView()?.collectList(t.rows)
+                    getMvpView()?.collectList(t.rows.toMutableList())
                 }
             })
     }
@@ -34,7 +34,7 @@ class CollectPresenter(view: CollectView) : CommPresenter<CollectView>(view) {
             .myBuyList(JsonUtils.createBodyByMap(map)),
             object : CustomObserver<CollectBean>(getMvpView()) {
                 override fun success(t: CollectBean) {
-                    getMvpView()?.buyList(t.rows)
+                    getMvpView()?.buyList(t.rows.toMutableList())
                 }
             })
     }
@@ -47,7 +47,7 @@ class CollectPresenter(view: CollectView) : CommPresenter<CollectView>(view) {
             .queryVideoPlayHistoryList(JsonUtils.createBodyByMap(map)),
             object : CustomObserver<ShortVideoBean>(getMvpView()) {
                 override fun success(t: ShortVideoBean) {
-                    getMvpView()?.playList(t.rows)
+                    getMvpView()?.playList(t.rows.toMutableList())
                 }
             })
     }

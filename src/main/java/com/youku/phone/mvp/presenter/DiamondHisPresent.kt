@@ -31,7 +31,7 @@ class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view
         mapParams["type"] = "1"
         mapParams["pageNum"] = pageNum
         mapParams["pageSize"] = pageSize
-        val observable = Model.server.diamondRechargeHis(JsonUtils.createBodyByMap(mapParams))
+        val observable = Model.getServer().diamondRechargeHis(JsonUtils.createBodyByMap(mapParams))
         Model.getObservable(observable, object : CustomObserver<DiamonHisBean>(mvpView) {
 
             @SuppressLint("NotifyDataSetChanged")
@@ -54,7 +54,7 @@ class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view
         val mapParams = MyApplication.pubParams
         mapParams["pageNum"] = pageNum
         mapParams["pageSize"] = pageSize
-        val observable = Model.server.diamondExpendHis(JsonUtils.createBodyByMap(mapParams))
+        val observable = Model.getServer().diamondExpendHis(JsonUtils.createBodyByMap(mapParams))
         Model.getObservable(observable, object : CustomObserver<DiamonExpendHisBean>(mvpView) {
 
             @SuppressLint("NotifyDataSetChanged")
@@ -73,7 +73,7 @@ class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view
      * Type 0 shows recharge history; any other value shows expense history.
      */
     fun initAdapter(type:Int) {
-        val binding = mvpView.binding
+        val binding = mvpView.getBinding()
         val linearLayoutManager = LinearLayoutManager(mvpView.context)
         binding.rvList.layoutManager = linearLayoutManager
         if (type == 0) {

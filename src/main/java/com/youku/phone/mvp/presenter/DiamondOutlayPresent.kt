@@ -24,7 +24,7 @@ class DiamondOutlayPresent(view: DiamondOutView):BasePresenter<DiamondOutView>(v
         mapParams["pageNum"] = pageNum
         mapParams["pageSize"] = pageSize
         mapParams["type"] = type
-        val observable = Model.server.diamondExpendHis(JsonUtils.createBodyByMap(mapParams))
+        val observable = Model.getServer().diamondExpendHis(JsonUtils.createBodyByMap(mapParams))
         Model.getObservable(observable, object : CustomObserver<DiamonExpendHisBean>(mvpView) {
 
             @SuppressLint("NotifyDataSetChanged")
@@ -43,7 +43,7 @@ class DiamondOutlayPresent(view: DiamondOutView):BasePresenter<DiamondOutView>(v
     }
 
     fun initAdapter(type:Int) {
-        val binding = mvpView.binding
+        val binding = mvpView.getBinding()
         val linearLayoutManager = LinearLayoutManager(mvpView.context)
         binding.rvList.layoutManager = linearLayoutManager
         adapter1 = DiamondOutlayAdapter(list1)

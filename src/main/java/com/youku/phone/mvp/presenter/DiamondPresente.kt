@@ -38,7 +38,7 @@ class DiamondPresente(view: DiamondView):BasePresenter<DiamondView>(view){
         val mapParams = MyApplication.pubParams
         mapParams["type"] = type
         mapParams["money"] = money
-        val observable = Model.server.queryPayTypeList(JsonUtils.createBodyByMap(mapParams))
+        val observable = Model.getServer().queryPayTypeList(JsonUtils.createBodyByMap(mapParams))
         Model.getObservable(observable, object : CustomObserver<PayTypeListBean>(mvpView) {
 
             override fun success(t: PayTypeListBean) {
@@ -65,7 +65,7 @@ class DiamondPresente(view: DiamondView):BasePresenter<DiamondView>(view){
         mapParams["kindId"] = kindId
         mapParams["payId"] = payId
         LogUtils.e(GsonUtils.toJson(mapParams))
-        val observable = Model.server.doOperationPayOrder(JsonUtils.createBodyByMap(mapParams))
+        val observable = Model.getServer().doOperationPayOrder(JsonUtils.createBodyByMap(mapParams))
         Model.getObservable(observable, object : CustomObserver<PayOrderBean>(mvpView) {
 
             override fun success(t: PayOrderBean) {
@@ -83,7 +83,7 @@ class DiamondPresente(view: DiamondView):BasePresenter<DiamondView>(view){
     fun initAdapter() {
         // The balance is read from the stored "diamond" value and is not refreshed here.
         val string = SPUtils.getString("diamond")
-        val binding = mvpView.binding
+        val binding = mvpView.getBinding()
         binding.tvBalance.setText(string)
         val linearLayoutManager = GridLayoutManager(mvpView.context,3)
         binding.rvList.layoutManager = linearLayoutManager
@@ -92,7 +92,7 @@ class DiamondPresente(view: DiamondView):BasePresenter<DiamondView>(view){
         binding.rvList.addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(10f)))
         // The click position indexes list directly, so it must match the adapter's current rows.
         adapter!!.setOnItemClickListener { it ->
-            adapter!!.setSelectedPosion(it)
+            adapter!!.selectedPosion = it
             adapter!!.notifyDataSetChanged()
             val get = list[it]
             getPayTypeList(get.type,get.currentPrice,get.kindId)
@@ -102,7 +102,7 @@ class DiamondPresente(view: DiamondView):BasePresenter<DiamondView>(view){
     fun showList(memberType:String) {
         val mapParams = MyApplication.pubParams
         mapParams["type"] = memberType
-        val observable = Model.server.vipList(JsonUtils.createBodyByMap(mapParams))
+        val observable = Model.getServer().vipList(JsonUtils.createBodyByMap(mapParams))
         Model.getObservable(observable, object : CustomObserver<VipBean>(mvpView) {
 
             @SuppressLint("NotifyDataSetChanged")

@@ -14,7 +14,7 @@ import com.youku.phone.mvp.view.ExchangeCodeView
  */
 class ExchangeCodePresent (view: ExchangeCodeView):BasePresenter<ExchangeCodeView>(view){
     fun exchangeCode(params: HashMap<String, Any>) {
-        val observable = Model.server.goExchangeCode(JsonUtils.createBodyByMap(params))
+        val observable = Model.getServer().goExchangeCode(JsonUtils.createBodyByMap(params))
         Model.getObservable(observable, object : CustomObserver<UserBean>(mvpView) {
             override fun success(t: UserBean) {
                 // Only the server's message is shown; nothing else about the user is updated.
@@ -25,11 +25,11 @@ class ExchangeCodePresent (view: ExchangeCodeView):BasePresenter<ExchangeCodeVie
     }
 
     fun getExchangeList(params: HashMap<String, Any>) {
-        val observable = Model.server.queryExchangeRecordList(JsonUtils.createBodyByMap(params))
+        val observable = Model.getServer().queryExchangeRecordList(JsonUtils.createBodyByMap(params))
         Model.getObservable(observable, object : CustomObserver<ExchangeRecordListBean>(mvpView) {
             // The record rows go to the view to display.
             override fun success(t: ExchangeRecordListBean) {
-                (mvpView as ExchangeCodeView).exchangeSuccess(t.rows)
+                (mvpView as ExchangeCodeView).exchangeSuccess(t.rows.toMutableList())
             }
 
         })

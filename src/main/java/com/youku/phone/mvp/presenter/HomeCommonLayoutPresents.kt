@@ -24,7 +24,7 @@ class HomeCommonLayoutPresents(v:HomeCommonLayoutView) :ImagePresenters<HomeComm
             CustomObserver<HomeTopCategoryBean>(getMvpView()) {
             override fun success(t: HomeTopCategoryBean) {
                 PageDataCacheHelper.cacheHomeCategoryData("home", System.currentTimeMillis(), GsonUtils.toJson(t))
-                showCategory(t.data)
+                showCategory(t.data.toMutableList())
             }
         })
     }

@@ -24,7 +24,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.google.gson.reflect.TypeToken
 import com.youku.phone.MyApplication
-import com.youku.phone.R
+import norralix.djzqwcjg.crmjhmkf.R
 import com.youku.phone.mvp.view.HomeView
 import com.youku.phone.ui.activity.LookMoreActivity
 import com.youku.phone.ui.activity.VideoDetailActivity
@@ -145,9 +145,9 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
                 // the current time for later staleness checks.
                 showClassifyVideo(t.data)
                 PageDataCacheHelper.cacheHomeItemData(
-                    key = pageId,
-                    updateTimestamp = System.currentTimeMillis(),
-                    data = GsonUtils.toJson(t)
+                    pageId = pageId,
+                    timeMillis = System.currentTimeMillis(),
+                    jsonData = GsonUtils.toJson(t)
                 )
             }
         })
@@ -176,7 +176,7 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
                         // Page "1" swaps the shared RecyclerView to a 2-column grid on the paged
                         // adapter and replaces its rows. Later pages append.
                         if (page == "1") {
-                            mvpView.binding.videoClassifyRv.let { recyclerView ->
+                            mvpView.getBinding().videoClassifyRv.let { recyclerView ->
                                 recyclerView.layoutManager = QuickGridLayoutManager(mvpView.context!!, 2)
                                 recyclerView.adapter = videoMoreHelper.adapter
                                 videoMoreAdapter.submitList(t.rows)
@@ -196,7 +196,7 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
                 val parseServerResult = GsonUtils.fromJson(homeItemData, ShortVideoBean::class.java)
                 if (parseServerResult.rows.isNotEmpty()) {
                     if (page == "1") {
-                        mvpView.binding.videoClassifyRv.let { recyclerView ->
+                        mvpView.getBinding().videoClassifyRv.let { recyclerView ->
                             recyclerView.layoutManager = QuickGridLayoutManager(mvpView.context!!, 2)
                             recyclerView.adapter = videoMoreHelper.adapter
                             videoMoreAdapter.submitList(parseServerResult.rows)
@@ -214,7 +214,7 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
                         if (t.rows.isNotEmpty()) {
                             PageDataCacheHelper.cacheHomeItemData(EncryptUtils.encryptMD5ToString(GsonUtils.toJson(pubParams)), System.currentTimeMillis(), GsonUtils.toJson(t))
                             if (page == "1") {
-                                mvpView.binding.videoClassifyRv.let { recyclerView ->
+                                mvpView.getBinding().videoClassifyRv.let { recyclerView ->
                                     recyclerView.layoutManager = QuickGridLayoutManager(mvpView.context!!, 2)
                                     recyclerView.adapter = videoMoreHelper.adapter
                                     videoMoreAdapter.submitList(t.rows)
@@ -249,7 +249,7 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
     fun showClassifyVideo(data: List<ClassifyVideoData>) {
         // An empty response returns at once, so the grid and its click handlers stay as they were.
         if (data.size == 0) return
-        mvpView.binding.videoClassifyRv.let { recyclerView ->
+        mvpView.getBinding().videoClassifyRv.let { recyclerView ->
             recyclerView.layoutManager = QuickGridLayoutManager(mvpView.context!!, 2)
             recyclerView.adapter = helper.adapter
             // With no item animator, the range refresh after a batch swap redraws rows in place
@@ -537,11 +537,11 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
      */
     fun showAdvertis(data: List<AllAdData>?) {
         if (data.isNullOrEmpty()) {
-            mvpView.binding.rvAdvertis.visibility = View.GONE
+            mvpView.getBinding().rvAdvertis.visibility = View.GONE
             return
         }
-        mvpView.binding.rvAdvertis.visibility = View.VISIBLE
-        mvpView.binding.rvAdvertis.apply {
+        mvpView.getBinding().rvAdvertis.visibility = View.VISIBLE
+        mvpView.getBinding().rvAdvertis.apply {
             // Once an adapter with items is attached, later calls only refresh it. The list it was
             // built with stays its source, and data is not handed to it.
             if (adapter != null && adapter!!.itemCount != 0) {
@@ -565,8 +565,8 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
             if (data.size > 1) {
                 // The range is fixed from the count before the loop, so removing index 0 that many
                 // times clears every decoration. It runs only when there is more than one ad.
-                for (j in 0 until mvpView.binding.rvAdvertis.itemDecorationCount) {
-                    mvpView.binding.rvAdvertis.removeItemDecorationAt(0)
+                for (j in 0 until mvpView.getBinding().rvAdvertis.itemDecorationCount) {
+                    mvpView.getBinding().rvAdvertis.removeItemDecorationAt(0)
                 }
             }
             val adapter = HomeAdAdapter(mActivity, data)
@@ -584,11 +584,11 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
      */
     fun showAppData(applicationList: List<AllAdData>?) {
         if (applicationList.isNullOrEmpty()) {
-            mvpView.binding.rvListNv.visibility = View.GONE
+            mvpView.getBinding().rvListNv.visibility = View.GONE
             return
         }
-        mvpView.binding.rvListNv.visibility = View.VISIBLE
-        mvpView.binding.rvListNv.apply {
+        mvpView.getBinding().rvListNv.visibility = View.VISIBLE
+        mvpView.getBinding().rvListNv.apply {
             // As with the ad block, an attached adapter with items is only refreshed and keeps its
             // first list.
             if (adapter != null && adapter!!.itemCount != 0) {
@@ -615,12 +615,12 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
      */
     fun showBanner(banners: List<AllAdData>?) {
         if (banners.isNullOrEmpty()) {
-            mvpView.binding.banner.visibility = View.GONE
+            mvpView.getBinding().banner.visibility = View.GONE
             return
         }
-        mvpView.binding.banner.visibility = View.VISIBLE
-        mvpView.binding.banner.isAutoLoop(true)
-        PublicUtil.showTopBanner(mActivity, mvpView.binding.banner, banners)
+        mvpView.getBinding().banner.visibility = View.VISIBLE
+        mvpView.getBinding().banner.isAutoLoop(true)
+        PublicUtil.showTopBanner(mActivity, mvpView.getBinding().banner, banners)
     }
 
     fun showConfigBlocks() {

@@ -5,7 +5,7 @@ import com.fennorix.common.mvp.view.IView
 
 import java.util.TreeMap
 
-open class ImagePresenters<T : Any>(view: IView) : BasePresenter<IView>(view){
+open class ImagePresenters<T>(view: IView) : BasePresenter<IView>(view){
 
     interface OnLoadImageBase64MapCallBack {
         fun calBack(treeMap: TreeMap<Int, String>)

@@ -315,7 +315,7 @@ class LookMorePresents(activity: Activity, v: LookMoreView, pageType: String) :
      */
     fun initVideo(type: String) {
         //类型 0 视频  1 漫画 2 小说
-        val rvList = getMvpView().binding.rvList
+        val rvList = getMvpView().getBinding().rvList
         when (type) {
             "0" -> {
                 // Video uses two columns; cartoon and novel use three.

@@ -23,7 +23,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.google.gson.reflect.TypeToken
 import com.youku.phone.MyApplication
-import com.youku.phone.R
+import norralix.djzqwcjg.crmjhmkf.R
 import com.youku.phone.mvp.view.NetView
 import com.youku.phone.ui.activity.LookMoreActivity
 import com.youku.phone.ui.activity.VideoDetailActivity
@@ -39,8 +39,7 @@ import java.lang.reflect.Type
  */
 class NetPresent(activity: Activity, v: NetView) :
     ImagePresenters<Any>(v) {
-    override val mvpView: NetView
-        get() = super.mvpView as NetView
+    override fun getMvpView(): NetView = super.getMvpView() as NetView
 
     private val mActivity = activity
     private val classifyVideoList = arrayListOf<HomeVideoClassifyEntity>()
@@ -77,13 +76,13 @@ class NetPresent(activity: Activity, v: NetView) :
      * hotVideoAdapter.
      */
     fun initList() {
-        mvpView.binding.rvListHot.layoutManager =
+        mvpView.getBinding().rvListHot.layoutManager =
             LinearLayoutManager(mvpView.context, RecyclerView.HORIZONTAL, false)
         hotVideoAdapter = NetQuickAdapter(mActivity, hotList)
-        mvpView.binding.rvListHot.adapter = hotVideoAdapter
+        mvpView.getBinding().rvListHot.adapter = hotVideoAdapter
         // Turns off the default change animations when hot items are refreshed.
-        mvpView.binding.rvListHot.itemAnimator = null
-        mvpView.binding.rvListHot.addItemDecoration(
+        mvpView.getBinding().rvListHot.itemAnimator = null
+        mvpView.getBinding().rvListHot.addItemDecoration(
             SpaceItemDecoration(
                 DensityUtil.dp2px(8f),
                 0
@@ -135,10 +134,10 @@ class NetPresent(activity: Activity, v: NetView) :
                     // A null or empty cached ad list hides the top banner instead of showing an
                     // empty one.
                     if (btAdData==null || btAdData.isEmpty()) {
-                        mvpView.binding.banner.visibility = View.GONE
+                        mvpView.getBinding().banner.visibility = View.GONE
                     } else {
-                        mvpView.binding.banner.visibility = View.VISIBLE
-                        PublicUtil.showTopBanner(mActivity, mvpView.binding.banner, btAdData)
+                        mvpView.getBinding().banner.visibility = View.VISIBLE
+                        PublicUtil.showTopBanner(mActivity, mvpView.getBinding().banner, btAdData)
                     }
                     // Assumes at least one top category. An empty data list throws here, and only
                     // the first category's id is used to load the video sections.
@@ -153,10 +152,10 @@ class NetPresent(activity: Activity, v: NetView) :
         // Hides the hot banner when there is nothing to show. Otherwise it is made visible and
         // filled.
         if (data == null || (data!=null &&data.isEmpty())){
-            mvpView.binding.bannerHot.visibility = View.GONE
+            mvpView.getBinding().bannerHot.visibility = View.GONE
         }else {
-            mvpView.binding.bannerHot.visibility = View.VISIBLE
-            PublicUtil.showTopBanner(mActivity, mvpView.binding.bannerHot, data)
+            mvpView.getBinding().bannerHot.visibility = View.VISIBLE
+            PublicUtil.showTopBanner(mActivity, mvpView.getBinding().bannerHot, data)
         }
     }
 
@@ -197,8 +196,8 @@ class NetPresent(activity: Activity, v: NetView) :
      * Rebuilds both source lists from scratch, then shows the normal set for every section. It
      * also sets up the grid and the click handlers.
      */
-    fun showClassifyVideo(data: MutableList<ClassifyVideoData>) {
-        mvpView.binding.rvList.apply {
+    fun showClassifyVideo(data: List<ClassifyVideoData>) {
+        mvpView.getBinding().rvList.apply {
             // Two columns, and QuickGridLayoutManager lets the adapter decide how many columns a
             // row spans.
             layoutManager = QuickGridLayoutManager(mvpView.context!!, 2)

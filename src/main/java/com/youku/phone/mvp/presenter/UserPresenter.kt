@@ -43,7 +43,7 @@ class UserPresenter(view: UserView) : BasePresenter<UserView>(view) {
   fun getUserInfo(params: HashMap<String, Any>) {
     // The binding is taken when the request starts, and the response renders into that same
     // binding.
-    val binding = mvpView.binding
+    val binding = mvpView.getBinding()
     val call = Model.getServer().getUserInfo(JsonUtils.createBodyByMap(params))
     val observer = object : CustomObserver<UserBean>(mvpView) {
       override fun success(t: UserBean) {

@@ -22,7 +22,7 @@ import com.youku.phone.ui.activity.LookMoreActivity
 import com.youku.phone.ui.activity.VideoDetailActivity
 import com.youku.phone.ui.adapter.ComicHomeClassifyEntityAdapter
 import com.youku.phone.utils.PublicUtil
-import app.video.player.R
+import norralix.djzqwcjg.crmjhmkf.R
 
 class VideoAnimePresenter constructor(
     private var mActivity: Activity,
@@ -99,8 +99,8 @@ class VideoAnimePresenter constructor(
         }
     }
 
-    private fun showComicList(data: MutableList<ClassifyVideoData>) {
-        with(mvpView.binding.rvList) {
+    private fun showComicList(data: List<ClassifyVideoData>) {
+        with(mvpView.getBinding().rvList) {
             // Two-column grid for the category rows.
             layoutManager = QuickGridLayoutManager(mvpView.context!!, 2)
             adapter = helper.adapter
@@ -154,7 +154,7 @@ class VideoAnimePresenter constructor(
                         "",
                         "",
                         "",
-                        null,
+                        "",
                         false,
                         0
                     )
@@ -165,7 +165,7 @@ class VideoAnimePresenter constructor(
                     // unchanged.
                     classifyVideoList.add(
                         HomeVideoClassifyEntity(
-                            null,
+                            "",
                             data[i].categoryId,
                             "" + i,
                             video.videoId,
@@ -200,7 +200,7 @@ class VideoAnimePresenter constructor(
                             if (video.publishDate == null) "" else video.publishDate!!,
                             if (video.watchAuthType == null) "" else video.watchAuthType!!,
                             if (video.categoryName == null) "" else video.categoryName!!,
-                            null,
+                            "",
                             false,
                             1
                         )
@@ -258,7 +258,7 @@ class VideoAnimePresenter constructor(
                         "",
                         "",
                         "",
-                        null,
+                        "",
                         true,
                         0
                     )
@@ -267,7 +267,7 @@ class VideoAnimePresenter constructor(
                 for (video in data[i].changeVideos!!) {
                     classifyVideoChangeList.add(
                         HomeVideoClassifyEntity(
-                            null,
+                            "",
                             data[i].categoryId,
                             "" + i,
                             video.videoId,
@@ -302,7 +302,7 @@ class VideoAnimePresenter constructor(
                             if (video.publishDate == null) "" else video.publishDate!!,
                             if (video.watchAuthType == null) "" else video.watchAuthType!!,
                             if (video.categoryName == null) "" else video.categoryName!!,
-                            null,
+                            "",
                             true,
                             1
                         )
@@ -484,10 +484,10 @@ class VideoAnimePresenter constructor(
         // A missing, unparsable-to-null or empty stored list hides the banner instead of showing
         // an empty one.
         if (mBannerList == null || mBannerList.isEmpty()) {
-            mvpView.binding.banner.visibility = View.GONE
+            mvpView.getBinding().banner.visibility = View.GONE
         } else {
-            mvpView.binding.banner.visibility = View.VISIBLE
-            PublicUtil.showTopBanner(mActivity, mvpView.binding.banner, mBannerList)
+            mvpView.getBinding().banner.visibility = View.VISIBLE
+            PublicUtil.showTopBanner(mActivity, mvpView.getBinding().banner, mBannerList)
         }
     }
 
@@ -500,7 +500,7 @@ class VideoAnimePresenter constructor(
         map.put("resourceType", type)
         map.put("location", "3")
         map.put("parentId", "0")
-        val observable = Model.server.queryHomeTopCategory(JsonUtils.createBodyByMap(map))
+        val observable = Model.getServer().queryHomeTopCategory(JsonUtils.createBodyByMap(map))
         Model.getObservable(
             observable,
             object : CustomObserver<HomeTopCategoryBean>(mvpView) {
@@ -525,7 +525,7 @@ class VideoAnimePresenter constructor(
         map.put("parentId", parentId)
         map.put("count", "8")
         map.put("indexStatus", "1")
-        val observable = Model.server.queryHomeVideoClassifyList(JsonUtils.createBodyByMap(map))
+        val observable = Model.getServer().queryHomeVideoClassifyList(JsonUtils.createBodyByMap(map))
         Model.getObservable(
             observable,
             object : CustomObserver<HomeVideoClassifyBean>(mvpView) {

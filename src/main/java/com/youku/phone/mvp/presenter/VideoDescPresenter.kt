@@ -123,7 +123,7 @@ class VideoDescPresenter(
     }
 
     fun initAdapter() {
-        val binding: ActivityVideoDescBinding = mvpView.binding
+        val binding: ActivityVideoDescBinding = mvpView.getBinding()
         binding.rvList.layoutManager = GridLayoutManager(mvpView.context, 2)
         adapter = LikeVideoAdapter(mActivity, list)
         binding.rvList.adapter = adapter

@@ -31,10 +31,10 @@ class VipPresenter(view: VipView) : BasePresenter<VipView>(view) {
     var payIdCurrent = ""
     fun initRV() {
         val manager = LinearLayoutManager(mvpView.context)
-        mvpView.binding.rvList.layoutManager = manager
+        mvpView.getBinding().rvList.layoutManager = manager
         vipAdapter = VipAdapter(mvpView.context, vipList)
-        mvpView.binding.rvList.adapter = vipAdapter
-        mvpView.binding.rvList.addItemDecoration(SpaceItemDecoration(0, DensityUtil.dp2px(10F)))
+        mvpView.getBinding().rvList.adapter = vipAdapter
+        mvpView.getBinding().rvList.addItemDecoration(SpaceItemDecoration(0, DensityUtil.dp2px(10F)))
         // Clicking a plan marks it selected and asks for pay types for its type and price; kindId
         // is carried on to the order.
         vipAdapter!!.setOnItemClickListener {

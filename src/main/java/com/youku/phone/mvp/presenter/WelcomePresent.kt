@@ -169,14 +169,14 @@ class WelcomePresent(view: WelcomeView) : ImagePresenters<WelcomeView>(view) {
                         }
                     }
                     // The splash list goes to the view even when it is empty.
-                    mvpView.bannerTime(bannerMap["splash_ad_list"] ?: listOf())
+                    mvpView.bannerTime(bannerMap["splash_ad_list"] ?: mutableListOf())
                 }
             })
         } else {
             // The cache is still fresh, so the splash list comes from the stored copy instead of
             // the network.
             val adList = getAdList("splash_ad_list")
-            mvpView.bannerTime(adList ?: listOf())
+            mvpView.bannerTime(adList ?: mutableListOf())
         }
 
     }
@@ -236,21 +236,21 @@ class WelcomePresent(view: WelcomeView) : ImagePresenters<WelcomeView>(view) {
     fun userAccount(url: String) {
         var url = url
         if (url.startsWith("http")) {
-            HttpManager.getInstance().init(mvpView.getContext(), url)
+            HttpManager.getInstance().init(mvpView.context, url)
         } else {
             val randomString = RandomUtils.getRandomString(8)
             url = "https://${randomString}.${url}"
-            HttpManager.getInstance().init(mvpView.getContext(), url)
+            HttpManager.getInstance().init(mvpView.context, url)
         }
         // Runs after init so the API service is rebuilt against the base URL just set.
         HttpManager.resetRetrofit(ApiServer::class.java)
         val pubParams = MyApplication.getPubParams()
         // The invite code must be non-null here; the `!!` throws before login is attempted if it
         // is missing.
-        pubParams["superiorInvitationCode"] = PublicUtil.getInviteCode(mvpView.getContext())!!
+        pubParams["superiorInvitationCode"] = PublicUtil.getInviteCode(mvpView.context)!!
         login(pubParams , object :GetDataListener<UserBean>{
             override fun getData(data: UserBean) {
-                val userInfo = data.getData()
+                val userInfo = data.data
 
                 saveUserInfoOnLocal(userInfo)
                 mvpView.loadSuccess(data)

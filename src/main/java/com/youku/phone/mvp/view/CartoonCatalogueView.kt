@@ -9,6 +9,6 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentCartoonCatalogueBinding
  * binding.
  */
 interface CartoonCatalogueView : IView {
-	val binding: FragmentCartoonCatalogueBinding
+	fun getBinding(): FragmentCartoonCatalogueBinding
 	fun buyResSuccess(bean: UserBean)
 }

@@ -9,6 +9,6 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FactivityCartoonCatalogueBinding
  * binding type.
  */
 interface CartoonCatalogueViewAct : IView {
-	val binding: FactivityCartoonCatalogueBinding
+	fun getBinding(): FactivityCartoonCatalogueBinding
 	fun buyResSuccess(bean: UserBean)
 }

@@ -7,5 +7,5 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentCartoonCommentBinding
  * collect handlers.
  */
 interface CartoonCommentView : CommView {
-	val binding: FragmentCartoonCommentBinding
+	fun getBinding(): FragmentCartoonCommentBinding
 }

@@ -11,7 +11,7 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ActivityCartoonDescBinding
  * callback pairs.
  */
 interface CartoonDescView : CommView {
-	val binding: ActivityCartoonDescBinding
+	fun getBinding(): ActivityCartoonDescBinding
 	fun getCartoonInfo(bean: CartoonDetail)
 	fun getCartoonChapterInfo(list: List<CartoonChapterList>)
 	fun getNovelInfo(bean: NovelDetail)

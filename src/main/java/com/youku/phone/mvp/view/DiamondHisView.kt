@@ -7,5 +7,5 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentDiamondHisBinding
  * Uses the same binding type as DiamondOutView, FragmentDiamondHisBinding.
  */
 interface DiamondHisView : IView {
-	val binding: FragmentDiamondHisBinding
+	fun getBinding(): FragmentDiamondHisBinding
 }

@@ -7,5 +7,5 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentDiamondHisBinding
  * Reuses FragmentDiamondHisBinding rather than declaring a binding type of its own.
  */
 interface DiamondOutView : IView {
-	val binding: FragmentDiamondHisBinding
+	fun getBinding(): FragmentDiamondHisBinding
 }

@@ -11,5 +11,5 @@ interface DiamondView : IView {
 
 	}
 
-	val binding: FragmentDiamondBinding
+	fun getBinding(): FragmentDiamondBinding
 }

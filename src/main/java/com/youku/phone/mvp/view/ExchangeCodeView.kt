@@ -6,10 +6,10 @@ import com.fennorix.common.mvp.view.IView
 import norralix.djzqwcjg.crmjhmkf.databinding.ActivityExchangeCodeBinding
 
 interface ExchangeCodeView : IView {
-	val binding: ActivityExchangeCodeBinding
+	fun getBinding(): ActivityExchangeCodeBinding
 	fun exchangeSuccess(bean: MutableList<ExchangeRow>)
 	/**
 	 * Exposed separately from binding, so callers can reach the host AppCompatActivity.
 	 */
-	val activity: AppCompatActivity
+	fun getActivity(): AppCompatActivity
 }

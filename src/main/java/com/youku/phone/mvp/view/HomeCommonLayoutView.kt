@@ -6,10 +6,10 @@ import com.fennorix.common.mvp.view.IView
 import norralix.djzqwcjg.crmjhmkf.databinding.FragmentCommonLayoutHomeBinding
 
 interface HomeCommonLayoutView : IView {
-	val binding: FragmentCommonLayoutHomeBinding
+	fun getBinding(): FragmentCommonLayoutHomeBinding
 	/**
 	 * A separate View alongside the binding. Implementers must supply both.
 	 */
-	val viewChild: View
+	fun getViewChild(): View
 	fun getHomeTopClassifyList(categoryList: MutableList<AllParentClassifyData>)
 }

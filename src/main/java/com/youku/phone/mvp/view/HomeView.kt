@@ -7,5 +7,5 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentHomeBinding
  * Binding-only contract. It adds nothing to IView except FragmentHomeBinding.
  */
 interface HomeView : IView {
-	val binding: FragmentHomeBinding
+	fun getBinding(): FragmentHomeBinding
 }

@@ -7,9 +7,9 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ActivityLoginBinding
 
 interface LoginView : IView {
 	fun loginSuccess(bean: UserBean)
-	val binding: ActivityLoginBinding
+	fun getBinding(): ActivityLoginBinding
 	/**
 	 * Like ExchangeCodeView, it exposes the host AppCompatActivity alongside the binding.
 	 */
-	val activity: AppCompatActivity
+	fun getActivity(): AppCompatActivity
 }

@@ -7,5 +7,5 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ActivityLookMoreBinding
  * Binding-only contract. It adds ActivityLookMoreBinding and nothing else.
  */
 interface LookMoreView : IView {
-	val binding: ActivityLookMoreBinding
+	fun getBinding(): ActivityLookMoreBinding
 }

@@ -7,5 +7,5 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ActivityMainBinding
  * Binding-only contract. Its single member is ActivityMainBinding.
  */
 interface MainView : IView {
-	val binding: ActivityMainBinding
+	fun getBinding(): ActivityMainBinding
 }

@@ -7,5 +7,5 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentNetBinding
  * Binding-only contract. It exposes FragmentNetBinding and declares no callbacks.
  */
 interface NetView : IView {
-	val binding: FragmentNetBinding
+	fun getBinding(): FragmentNetBinding
 }

@@ -7,5 +7,5 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ActivitySearchResultBinding
  * Binding-only contract. It exposes ActivitySearchResultBinding and nothing more.
  */
 interface SearchResultView : IView {
-	val binding: ActivitySearchResultBinding
+	fun getBinding(): ActivitySearchResultBinding
 }

@@ -6,7 +6,7 @@ import com.fennorix.common.mvp.view.IView
 import norralix.djzqwcjg.crmjhmkf.databinding.ActivityShortVideoUserBinding
 
 interface ShortVideoUserCenterView : IView {
-	val binding: ActivityShortVideoUserBinding
+	fun getBinding(): ActivityShortVideoUserBinding
 	fun getUserInfoSuccess(bean: ShortVideoUserRow)
 	/**
 	 * num is passed separately from list, so nothing here ties it to list.size.

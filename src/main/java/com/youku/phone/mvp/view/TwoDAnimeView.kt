@@ -8,6 +8,6 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentTwoDAnimeBinding
  * Same videoInfo callback as TwoDCartoonView. The only difference is the binding type.
  */
 interface TwoDAnimeView : IView {
-	val binding: FragmentTwoDAnimeBinding
+	fun getBinding(): FragmentTwoDAnimeBinding
 	fun videoInfo(data: VideoInfo)
 }

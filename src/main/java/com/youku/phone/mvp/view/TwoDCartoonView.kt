@@ -8,6 +8,6 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentTwoDCartoonBinding
  * Mirrors TwoDAnimeView, but uses FragmentTwoDCartoonBinding.
  */
 interface TwoDCartoonView : IView {
-	val binding: FragmentTwoDCartoonBinding
+	fun getBinding(): FragmentTwoDCartoonBinding
 	fun videoInfo(data: VideoInfo)
 }

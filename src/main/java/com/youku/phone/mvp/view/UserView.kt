@@ -9,5 +9,5 @@ interface UserView : IView {
 	 * Receives a UserBean like LoginView does, but through findSuccess instead of loginSuccess.
 	 */
 	fun findSuccess(bean: UserBean)
-	val binding: FragmentMineBinding
+	fun getBinding(): FragmentMineBinding
 }

@@ -11,7 +11,7 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ActivityVideoDescBinding
  */
 interface VideoDescView : CommView {
 	fun videoInfo(videoInfo: VideoInfo)
-	val binding: ActivityVideoDescBinding
+	fun getBinding(): ActivityVideoDescBinding
 	fun addVideoPlayNumSuccess(bean: PayOrderBean)
 	fun onReduceVideoLookNum(t: UserBean)
 	/**

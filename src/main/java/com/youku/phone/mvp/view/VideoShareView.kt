@@ -7,5 +7,5 @@ interface VideoShareView : IView {
 	/**
 	 * Binding-only contract over PopuVideoShareLayoutBinding.
 	 */
-	val binding: PopuVideoShareLayoutBinding
+	fun getBinding(): PopuVideoShareLayoutBinding
 }

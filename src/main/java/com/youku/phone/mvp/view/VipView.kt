@@ -4,7 +4,7 @@ import com.fennorix.common.mvp.view.IView
 import norralix.djzqwcjg.crmjhmkf.databinding.FragmentVip1Binding
 
 interface VipView : IView {
-	val binding: FragmentVip1Binding
+	fun getBinding(): FragmentVip1Binding
 	/**
 	 * Empty default, like DiamondView.whenPayFinish, so overriding it is optional.
 	 */

@@ -7,11 +7,11 @@ import com.fennorix.common.mvp.view.IView
 import norralix.djzqwcjg.crmjhmkf.databinding.ActivityWelcomeBinding
 
 interface WelcomeView : IView {
-	val binding: ActivityWelcomeBinding
+	fun getBinding(): ActivityWelcomeBinding
 	fun loadSuccess(userBean: UserBean)
 	fun bannerTime(data: MutableList<AllAdData>)
 	/**
 	 * Exposes viewChild alongside the binding, as HomeCommonLayoutView does.
 	 */
-	val viewChild: View
+	fun getViewChild(): View
 }

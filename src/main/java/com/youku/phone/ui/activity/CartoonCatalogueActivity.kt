@@ -71,7 +71,7 @@ class CartoonCatalogueActivity : BaseActivity<CartoonCataloguePresenterAct,Carto
     }
 
     fun initAdapter(type: String) {
-        mvpView.binding.rvList.apply {
+        mvpView.getBinding().rvList.apply {
             layoutManager = LinearLayoutManager(mvpView.context)
             adapter =
                 if (type == "0") {

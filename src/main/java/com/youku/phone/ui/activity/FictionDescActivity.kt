@@ -91,7 +91,7 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
         binding.commentEditEt.text.clear()
     }
 
-    override fun getCartoonChapterInfo(list: MutableList<CartoonChapterList>) {
+    override fun getCartoonChapterInfo(list: List<CartoonChapterList>) {
     }
 
     override fun getCartoonInfo(bean: CartoonDetail) {
@@ -99,7 +99,7 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
 
     // The chapters are copied into this activity's own list because the start-reading button reads
     // from it. A later call replaces the whole list rather than appending.
-    override fun getNovelChapterInfo(chapterList: MutableList<NovelChapterList>) {
+    override fun getNovelChapterInfo(chapterList: List<NovelChapterList>) {
         this.list.clear()
         this.list.addAll(chapterList)
         cartoonCatalogueFragment.setNovelChapterList(chapterList)
@@ -269,8 +269,10 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
             }
 
             R.id.start_look_tv -> {
+                // No chapter to start from until the catalogue has loaded.
+                if (list.isEmpty()) return
                 val novelChapterList = list[0]
-                val chapterList: MutableList<NovelChapterList> =
+                val chapterList: ArrayList<NovelChapterList> =
                     if (list.isEmpty()) ArrayList()
                     else list
                 NovelCartoonReadActivity.showFictionDetail(

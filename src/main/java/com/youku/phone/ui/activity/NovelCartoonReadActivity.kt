@@ -124,7 +124,7 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
                     }
                 }
 
-                "1" -> if (!isVipAvailable && !isSuperVIP()) {
+                "1" -> if (!isVipAvailable() && !isSuperVIP()) {
                     showVIPDialog()
                 } else {
                     getCurrentContent()
@@ -150,7 +150,7 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
                     }
                 }
 
-                "1" -> if (!isVipAvailable && !isSuperVIP()) {
+                "1" -> if (!isVipAvailable() && !isSuperVIP()) {
                     showVIPDialog()
                 } else {
                     getCurrentContent()
@@ -298,7 +298,7 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
             return
         }
         val param = MyApplication.getPubParams()
-        param["id"] = chapterId
+        param["id"] = chapterId!!
         Model.getObservable(
             Model.getServer()
                 .queryCartoonChapterInfo(JsonUtils.createBodyByMap(param)),
@@ -320,7 +320,7 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
             return
         }
         val param = MyApplication.getPubParams()
-        param["id"] = chapterId
+        param["id"] = chapterId!!
         Model.getObservable(
             Model.getServer()
                 .queryNovelChapterInfo(JsonUtils.createBodyByMap(param)),

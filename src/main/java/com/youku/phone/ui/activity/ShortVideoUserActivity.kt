@@ -48,7 +48,7 @@ class ShortVideoUserActivity :
      * num is the total count shown in the label. Page 1 replaces the list, so a refresh drops
      * earlier pages, and later pages append.
      */
-    override fun getBottomListSuccess(list: MutableList<Rows>, num: Int) {
+    override fun getBottomListSuccess(list: List<Rows>, num: Int) {
         binding.tvTotalNum.text = "作品$num"
         if (pageNum == 1) {
             videoBottomAdapter.submitList(list)
@@ -73,8 +73,8 @@ class ShortVideoUserActivity :
                 binding.ivHead
             )
         }
-        binding.tvLikeNum.text = bean.likeCount.formatCount()
-        binding.tvReviewNum.text = bean.collectCount.formatCount()
+        binding.tvLikeNum.text = formatCount(bean.likeCount)
+        binding.tvReviewNum.text = formatCount(bean.collectCount)
     }
 
 

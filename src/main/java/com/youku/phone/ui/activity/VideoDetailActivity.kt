@@ -284,7 +284,7 @@ class VideoDetailActivity :
             when (videoInfo!!.watchAuthType) {
                 "1" -> "升级VIP观看完整版"
                 "2" -> "升级暗网会员观看完整版"
-                else -> videoInfo!!.price.stringToInt()
+                else -> stringToInt(videoInfo!!.price)
                     .toString() + "钻石解锁观看完整版"
             }
 
@@ -435,7 +435,7 @@ class VideoDetailActivity :
         binding.flVideoTop.visibility = View.GONE
         binding.tvVideoname.text = videoInfo.title
         binding.tvTime.text = "完整版时长  " + videoInfo.playTime
-        binding.tvPlaynum.text = "播放" + videoInfo.playCount.formatCount() + "次"
+        binding.tvPlaynum.text = "播放" + formatCount(videoInfo.playCount) + "次"
         binding.tvLike.text = PublicUtil.formatBigNum(videoInfo.likeCount)
         binding.tvCollectNum.text = PublicUtil.formatBigNum(videoInfo.collectCount)
         binding.tvDownNum.text = PublicUtil.formatBigNum(videoInfo.discussCount)
@@ -493,7 +493,7 @@ class VideoDetailActivity :
                     binding.playerView.fullscreenButton.visibility = View.GONE
                     binding.tishiTv.visibility = View.VISIBLE
                     binding.tishiTv.text =
-                        videoInfo.price.stringToInt().toString() + "钻石解锁观看完整版!"
+                        stringToInt(videoInfo.price).toString() + "钻石解锁观看完整版!"
                     binding.tishiTv.setOnClickListener {
                         showTargetDialog(EndTrialVideoVipDialog.Type.DIAMOND)
                     }
@@ -755,7 +755,7 @@ class VideoDetailActivity :
     private fun setupVideoLineDialog() {
         linesDialog = VideoLinesDialog(this, videoLines, videoPlayLineName)
         linesDialog.addOnConfirmListener(object : VideoLinesDialog.OnConfirmListener {
-            override fun onConfirmListener(line: String?, lineName: String?) {
+            override fun onClickListener(line: String?, lineName: String?) {
                 if (!line!!.equals(videoPlayLine)) {
                     videoPlayLineName = lineName!!
                     binding.videoLinesTv.text = lineName
@@ -781,7 +781,7 @@ class VideoDetailActivity :
             val intent = Intent(this, VIPActivity::class.java)
             intent.putExtra("TYPE", 2)
             intent.putExtra("IS_EVENT", 1)
-            mvpView.context.startActivity(intent)
+            mvpView.context!!.startActivity(intent)
         }
 
     }
@@ -792,7 +792,7 @@ class VideoDetailActivity :
 
     override fun onReduceVideoLookNum(t: UserBean) {
         hasPlayCountPlay = true
-        t.data.saveUserInfoOnLocal()
+        saveUserInfoOnLocal(t.data)
         binding.tishiTv.visibility = View.GONE
         binding.playerView.fullscreenButton.visibility = View.VISIBLE
         binding.flVideoTop.visibility = View.GONE
@@ -806,7 +806,7 @@ class VideoDetailActivity :
         }
         AppDataStore.getInstance().putBoolean("video_buy_" + videoInfo!!.videoId, true)
         ToastUtils.showLong("购买成功!")
-        bean.data.saveUserInfoOnLocal()
+        saveUserInfoOnLocal(bean.data)
         binding.tishiTv.visibility = View.GONE
         binding.playerView.fullscreenButton.visibility = View.VISIBLE
         binding.flVideoTop.visibility = View.GONE

@@ -116,9 +116,9 @@ class CartoonHomeClassifyEntityAdapter(private val mActivity: Activity,data : Li
 
                 // Clears any pending Glide request, so a late image for an earlier row cannot land
                 // in the reused view.
-                override fun onViewRecycled(holder: ItemVH) {
+                override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
                     super.onViewRecycled(holder)
-                    Glide.with(context).clear(holder.viewBinding.ivImg)
+                    Glide.with(context).clear((holder as ItemVH).viewBinding.ivImg)
                 }
             })
             .addItemType(FOOTER_TYPE, object :

@@ -83,11 +83,11 @@ class HomeVideoClassifyEntityAdapter :
 
                 }
 
-                override fun onViewRecycled(holder: HeaderVH) {
+                override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
                     super.onViewRecycled(holder)
                     // Clearing the Glide request stops a slow load for the old row from landing in
                     // this reused view.
-                    Glide.with(context).clear(holder.viewBinding.ivImg)
+                    Glide.with(context).clear((holder as HeaderVH).viewBinding.ivImg)
                 }
 
                 override fun onCreate(
@@ -139,7 +139,7 @@ class HomeVideoClassifyEntityAdapter :
                     } else if (item.price!!.toFloat() > 0) {
                         viewHolder.viewBinding.tvVip.visibility = View.GONE
                         viewHolder.viewBinding.buyLayoutLl.visibility = View.VISIBLE
-                        viewHolder.viewBinding.tvBuy.text = item.price!!.stringToInt().toString()
+                        viewHolder.viewBinding.tvBuy.text = stringToInt(item.price!!).toString()
                     } else {
                         viewHolder.viewBinding.tvVip.visibility = View.GONE
                         viewHolder.viewBinding.buyLayoutLl.visibility = View.GONE
@@ -148,9 +148,9 @@ class HomeVideoClassifyEntityAdapter :
 
                 }
 
-                override fun onViewRecycled(holder: ItemVH) {
+                override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
                     super.onViewRecycled(holder)
-                    Glide.with(context).clear(holder.viewBinding.ivImg)
+                    Glide.with(context).clear((holder as ItemVH).viewBinding.ivImg)
                 }
 
                 override fun onCreate(

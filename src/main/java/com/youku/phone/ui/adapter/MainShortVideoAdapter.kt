@@ -48,10 +48,10 @@ class MainShortVideoAdapter(list: List<Rows>) :
         holder.setText(R.id.tv_title, item!!.title)
         holder.setText(R.id.tv_info, "" + item?.introduction)
         holder.setText(R.id.video_duration_tv, "" + item?.playTime)
-        holder.setText(R.id.tv_pinglun, item?.discussCount.toString().formatCount())
-        holder.setText(R.id.tv_share, item?.shareCount.toString().formatCount())
-        holder.setText(R.id.tv_collect, item?.collectCount.toString().formatCount())
-        holder.setText(R.id.tv_zan, item?.likeCount.toString().formatCount())
+        holder.setText(R.id.tv_pinglun, formatCount(item?.discussCount.toString()))
+        holder.setText(R.id.tv_share, formatCount(item?.shareCount.toString()))
+        holder.setText(R.id.tv_collect, formatCount(item?.collectCount.toString()))
+        holder.setText(R.id.tv_zan, formatCount(item?.likeCount.toString()))
 
         // 收藏按钮
         val collectBtn = holder.getView<ImageView>(R.id.btn_collect)

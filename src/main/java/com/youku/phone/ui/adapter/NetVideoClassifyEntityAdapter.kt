@@ -102,11 +102,11 @@ class NetVideoClassifyEntityAdapter(activity: Activity, data: List<HomeVideoClas
                     return true
                 }
 
-                override fun onViewRecycled(holder: HeaderVH) {
+                override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
                     super.onViewRecycled(holder)
                     // Cancels any pending Glide load so a recycled holder does not later show the
                     // previous row's cover.
-                    Glide.with(context).clear(holder.viewBinding.ivImg)
+                    Glide.with(context).clear((holder as HeaderVH).viewBinding.ivImg)
                 }
             })
             .addItemType(
@@ -166,9 +166,9 @@ class NetVideoClassifyEntityAdapter(activity: Activity, data: List<HomeVideoClas
                         return false
                     }
 
-                    override fun onViewRecycled(holder: ItemVH) {
+                    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
                         super.onViewRecycled(holder)
-                        Glide.with(context).clear(holder.viewBinding.ivImg)
+                        Glide.with(context).clear((holder as ItemVH).viewBinding.ivImg)
                     }
                 })
             .addItemType(

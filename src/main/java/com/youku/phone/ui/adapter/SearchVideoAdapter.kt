@@ -64,7 +64,7 @@ class SearchVideoAdapter(private val mActivity: Activity) :
         } else if (item.price!!.toFloat() > 0) {
             holder.binding.tvVip.visibility = View.GONE
             holder.binding.buyLayoutLl.visibility = View.VISIBLE
-            holder.binding.tvBuy.setText(item.price!!.stringToInt().toString())
+            holder.binding.tvBuy.setText(stringToInt(item.price!!).toString())
 
         } else {
             holder.binding.tvVip.visibility = View.GONE

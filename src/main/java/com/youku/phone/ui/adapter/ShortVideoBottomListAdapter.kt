@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.youku.phone.ui.activity.ShortVideoUserActivity
 import com.youku.phone.utils.ImageUtils
 
-import video.player.app.R
+import norralix.djzqwcjg.crmjhmkf.R
 import norralix.djzqwcjg.crmjhmkf.databinding.ItemShortvideoUserBinding
 
 class ShortVideoBottomListAdapter(private val shortVideoUserActivity: ShortVideoUserActivity) :

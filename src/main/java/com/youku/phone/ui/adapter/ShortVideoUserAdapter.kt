@@ -9,7 +9,7 @@ import com.fennorix.common.mvp.view.IView
 import com.youku.phone.mvp.presenter.ImagePresenters
 import com.youku.phone.utils.ImageUtils
 
-import video.player.app.R
+import norralix.djzqwcjg.crmjhmkf.R
 import norralix.djzqwcjg.crmjhmkf.databinding.ItemShortvideoUserBinding
 
 class ShortVideoUserAdapter(context: Activity, datList: List<ShortVideoUserRow>) : BaseRecyclerAdapter<ShortVideoUserRow,ItemShortvideoUserBinding,ImagePresenters<IView>>(context,datList){

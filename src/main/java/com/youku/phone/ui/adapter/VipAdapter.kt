@@ -17,7 +17,7 @@ import com.youku.phone.mvp.presenter.ImagePresenters
 
 import java.math.BigDecimal
 
-import video.player.app.R
+import norralix.djzqwcjg.crmjhmkf.R
 import norralix.djzqwcjg.crmjhmkf.databinding.ItemVipListBinding
 
 class VipAdapter (context: Context?, dataList: List<VipData>?) : BaseRecyclerAdapter<VipData, ItemVipListBinding, ImagePresenters<Any>>(context, dataList) {
@@ -66,8 +66,8 @@ class VipAdapter (context: Context?, dataList: List<VipData>?) : BaseRecyclerAda
         }else{
             binding.ivTuijian.visibility= View.GONE
         }
-        // intValue truncates toward zero, so a current price of 19.9 displays as 19.
-        tvPrice?.text=BigDecimal(data.currentPrice).intValue().toString()
+        // toInt truncates toward zero, so a current price of 19.9 displays as 19.
+        tvPrice?.text=BigDecimal(data.currentPrice).toInt().toString()
         tvName?.text=data.title
         tvInfo?.text=data.cover
         tvDes?.text=data.eventDescription

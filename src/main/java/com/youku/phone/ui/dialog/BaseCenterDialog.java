@@ -73,7 +73,7 @@ public abstract class BaseCenterDialog {
 
     public void show() {
         if (!alertDialog.isShowing()) {
-            AlertDialog dialog = alertDialog;
+            alertDialog.show();
         }
         alertDialog.setContentView(contentView);
     }

@@ -183,7 +183,7 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
             // only while the remaining count is above 0.
             if (!isVipAvailable() && !countMap.containsKey(list[position].videoId)) {
                 // toInt() throws if the stored count is not an integer string.
-                if (LocalKVManager.getUserDataBean().getRemainderWatchCountShort().toInt() > 0) {
+                if (LocalKVManager.getUserDataBean().remainderWatchCountShort.toInt() > 0) {
                     val pubParams = MyApplication.pubParams
                     pubParams["type"] = "2"
                     (mPresenter as ShortHomePresenter).reduceVideoLookNum(pubParams)
@@ -228,10 +228,10 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
             showLoading()
             val pubParams = MyApplication.pubParams
             pubParams["resourceType"] = "1"
-            pubParams["resourceId"] = list[currentPosition].getVideoId()
+            pubParams["resourceId"] = list[currentPosition].videoId
             pubParams["secondType"] = "2"
-            pubParams["resourceName"] = list[currentPosition].getTitle()
-            pubParams["resourcePrice"] = list[currentPosition].getPrice()!!
+            pubParams["resourceName"] = list[currentPosition].title
+            pubParams["resourcePrice"] = list[currentPosition].price!!
             (mPresenter as ShortHomePresenter).buyCurrentVidoe(pubParams)
         } else {
             val intent = Intent(mContext, VIPActivity::class.java)
@@ -512,11 +512,11 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
         // later sent back by onCollectEvent. Null means un-collected, so "0" is recorded and the
         // status is cleared.
         if (t.data != null) {
-            list[currentPosition].setCollected(true)
+            list[currentPosition].isCollected = true
             CollectWatcher.recordCollectStatus(list[currentPosition].videoId, t.data, true)
             toggleCollect(true)
         } else {
-            list[currentPosition].setCollected(false)
+            list[currentPosition].isCollected = false
             CollectWatcher.recordCollectStatus(list[currentPosition].videoId, "0", false)
             CollectWatcher.clearCollectStatus(list[currentPosition].videoId)
             toggleCollect(false)
@@ -541,11 +541,11 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
         // Same contract as collectSuccess: non-null data becomes the like event id, and null
         // records "0" and clears it.
         if (t.data != null) {
-            list[currentPosition].setLiked(true)
+            list[currentPosition].isLiked = true
             LikeWatcher.recordLikeStatus(list[currentPosition].videoId, t.data, true)
             toggleLike(true)
         } else {
-            list[currentPosition].setLiked(false)
+            list[currentPosition].isLiked = false
             LikeWatcher.recordLikeStatus(list[currentPosition].videoId, "0", false)
             LikeWatcher.clearLikeStatus(list[currentPosition].videoId)
             toggleLike(false)

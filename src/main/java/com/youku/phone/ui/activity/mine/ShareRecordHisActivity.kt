@@ -47,7 +47,7 @@ class ShareRecordHisActivity :
     private fun listApi() {
         // The page number and size are added to the shared public parameters before the request
         // body is built.
-        val pubParams: MutableMap<String, Any> = MyApplication.getPubParams()
+        val pubParams = MyApplication.getPubParams()
         pubParams["pageNum"] = pageNum
         pubParams["pageSize"] = pageSize
         val mObservable: Observable<ShareRecordListBean> =

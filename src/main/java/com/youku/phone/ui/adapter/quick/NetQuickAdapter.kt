@@ -80,7 +80,7 @@ class NetQuickAdapter(activity: Activity, val list: MutableList<VideoDetailsData
             return
         }
         holder.getView<MyBanner>(R.id.banner).visibility = View.VISIBLE
-        PublicUtil.showTopBanner(mActivity, holder.getView<Banner>(R.id.banner), banners)
+        PublicUtil.showTopBanner(mActivity, holder.getView<Banner<*, *>>(R.id.banner), banners)
     }
 
 

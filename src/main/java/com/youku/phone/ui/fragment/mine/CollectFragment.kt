@@ -332,7 +332,7 @@ class CollectFragment : BaseFragment<CollectPresenter, CollectView, FragmentColl
         showDataByType(row)
     }
 
-    override fun playList(row: List<Rows>) {
+    override fun playList(row: MutableList<Rows>) {
         // Play history never changes the load-more flag, and an empty page leaves both lists as
         // they were.
         if (row.isNotEmpty()){

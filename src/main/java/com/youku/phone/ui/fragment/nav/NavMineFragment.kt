@@ -128,10 +128,10 @@ class NavMineFragment : BaseFragment<UserPresenter, UserView, FragmentMineBindin
 
         // A missing or unparsable pref (null) and an empty list both hide the banner.
         if (!bannerList.isNullOrEmpty()) {
-            mvpView.binding.banner.visibility = View.VISIBLE
-            PublicUtil.showTopBanner(requireActivity(), mvpView.binding.banner, bannerList)
+            mvpView.getBinding().banner.visibility = View.VISIBLE
+            PublicUtil.showTopBanner(requireActivity(), mvpView.getBinding().banner, bannerList)
         } else {
-            mvpView.binding.banner.visibility = View.GONE
+            mvpView.getBinding().banner.visibility = View.GONE
         }
     }
 
@@ -189,7 +189,7 @@ class NavMineFragment : BaseFragment<UserPresenter, UserView, FragmentMineBindin
         binding.rvList.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f), DensityUtil.dp2px(10f)))
 
         adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
-            override fun onItemClick(pos: Int) {
+            override fun onItem(pos: Int) {
                 // Positions follow the list order above; reordering the lists means reordering
                 // these branches too.
                 when (pos) {

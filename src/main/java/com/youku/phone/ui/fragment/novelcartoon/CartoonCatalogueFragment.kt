@@ -43,7 +43,7 @@ class CartoonCatalogueFragment : BaseFragment<CartoonCataloguePresenter, Cartoon
     private var cartoonDetail: CartoonDetail? = null
     private var cartoonChapterList: List<CartoonChapterList>? = null
 
-    override val binding: FragmentCartoonCatalogueBinding get() = super.binding as FragmentCartoonCatalogueBinding
+    override fun getBinding(): FragmentCartoonCatalogueBinding = super.getBinding() as FragmentCartoonCatalogueBinding
 
     override fun getViewBinding(inflater: LayoutInflater?): FragmentCartoonCatalogueBinding {
         return FragmentCartoonCatalogueBinding.inflate(inflater!!);

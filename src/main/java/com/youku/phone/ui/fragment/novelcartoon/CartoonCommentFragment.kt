@@ -32,7 +32,7 @@ class CartoonCommentFragment : BaseFragment<CartoonCommentPresenter, CartoonComm
         }
     }
 
-    override val binding: FragmentCartoonCommentBinding get() = super.binding as FragmentCartoonCommentBinding
+    override fun getBinding(): FragmentCartoonCommentBinding = super.getBinding() as FragmentCartoonCommentBinding
 
     override fun getViewBinding(inflater: LayoutInflater?): FragmentCartoonCommentBinding {
         return FragmentCartoonCommentBinding.inflate(inflater!!);
@@ -108,7 +108,7 @@ class CartoonCommentFragment : BaseFragment<CartoonCommentPresenter, CartoonComm
         // therefore accumulates every page while list tracks only the last one.
         list = data.rows
         mPresenter.list.addAll(data.rows)
-        mPresenter.getAdapter()?.notifyDataSetChanged()
+        mPresenter.adapter?.notifyDataSetChanged()
     }
 
     override fun actionPayDiamond(mess: String) {

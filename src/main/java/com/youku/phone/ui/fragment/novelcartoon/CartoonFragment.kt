@@ -28,7 +28,7 @@ class CartoonFragment : BaseFragment<CartoonPresenter, TwoDCartoonView, Fragment
     }
 
 
-    override val binding: FragmentTwoDCartoonBinding get() = super.binding as FragmentTwoDCartoonBinding
+    override fun getBinding(): FragmentTwoDCartoonBinding = super.getBinding() as FragmentTwoDCartoonBinding
 
     override fun getViewBinding(inflater: LayoutInflater?): FragmentTwoDCartoonBinding {
         return FragmentTwoDCartoonBinding.inflate(inflater!!)

@@ -28,7 +28,7 @@ class VideoAnimeFragment : BaseFragment<VideoAnimePresenter, TwoDAnimeView, Frag
     }
 
 
-    override val binding: FragmentTwoDAnimeBinding get() = super.binding as FragmentTwoDAnimeBinding
+    override fun getBinding(): FragmentTwoDAnimeBinding = super.getBinding() as FragmentTwoDAnimeBinding
 
     override fun getViewBinding(inflater: LayoutInflater?): FragmentTwoDAnimeBinding {
         return FragmentTwoDAnimeBinding.inflate(inflater!!)
