@@ -7,18 +7,17 @@ import com.fennorix.common.utils.Utils
 /**
  * App flags and times that outlive a session: purchases already seen, the last banner query.
  */
-class AppDataStore private constructor(private val store: SharedPreferences) {
+class AppDataStore private constructor() {
 
     companion object {
-        private var instance: AppDataStore? = null
+        private val instance = AppDataStore()
 
         @JvmStatic
-        fun getInstance(): AppDataStore {
-            return instance ?: AppDataStore(
-                Utils.getContext().getSharedPreferences("app_data_store", Context.MODE_PRIVATE)
-            ).also { instance = it }
-        }
+        fun getInstance(): AppDataStore = instance
     }
+
+    private val store: SharedPreferences
+        get() = Utils.getContext().getSharedPreferences("app_data_store", Context.MODE_PRIVATE)
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = store.getBoolean(key, defaultValue)
 

@@ -14,9 +14,8 @@ object LocalKVManager {
 
     private const val USER_DATA = "user_data"
 
-    private val store: SharedPreferences by lazy {
-        Utils.getContext().getSharedPreferences("local_kv", Context.MODE_PRIVATE)
-    }
+    private val store: SharedPreferences
+        get() = Utils.getContext().getSharedPreferences("local_kv", Context.MODE_PRIVATE)
 
     fun saveCollectIDByVideoId(videoId: String, id: String?) = store.edit().putString("collect_id_$videoId", id).apply()
 

@@ -69,7 +69,7 @@ class WelcomeActivity : BaseActivity<WelcomePresent, WelcomeView, ActivityWelcom
             finish()
         } else {
             binding.daojishiTv.visibility = View.VISIBLE
-            mCountDownTimer = object : CountDownTimer(0, 0) {
+            mCountDownTimer = object : CountDownTimer(5000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Values of one second or less are not shown, so the label never reads 0; e.g.
                     // 2500 ms shows "2".

@@ -1,0 +1,86 @@
+package com.youku.phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.youku.phone.ui.activity.MainActivity;
+import com.youku.phone.ui.activity.WelcomeActivity;
+import com.youku.phone.utils.PublicUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiStubServer;
+
+/**
+ * Runs each test against a fresh replacement API server on this machine. The setting api.hosts
+ * points the app at it, and the hosts file of the run (jdk.net.hosts.file) lets the image host
+ * https://<date>.localhost:<port> resolve to it.
+ */
+public abstract class AppTestBase {
+
+    protected ApiStubServer server;
+
+    /**
+     * Points the app at a new server. The fixed config host resolves to this machine too, where
+     * nothing answers it unless a test serves it.
+     */
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStubServer.start(0);
+        System.setProperty("api.hosts", server.apiUrl());
+        Files.write(Path.of(System.getProperty("jdk.net.hosts.file")), ("127.0.0.1 localhost api-config.example "
+                + PublicUtil.getYYYYMMDDHH() + ".localhost\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The app's singletons outlive one test in the host's process: the next test starts the app
+     * with none, as a new process would.
+     */
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        for (String[] field : new String[][]{{"com.fennorix.common.utils.SPUtils", "mSharedPreferences"},
+                {"com.fennorix.common.api.HttpManager", "request"}}) {
+            Field f = Class.forName(field[0]).getDeclaredField(field[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** Lets the main looper run, 100 ms of its clock at a time, until the condition holds (10 s at most). */
+    protected static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The splash job: from the launcher activity to the main screen, which it returns. */
+    protected static MainActivity startApp() {
+        WelcomeActivity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        if (!waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null)) {
+            throw new AssertionError("the splash never opened the main screen");
+        }
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    protected static void idle() {
+        waitFor(() -> false);
+    }
+}
