@@ -484,7 +484,7 @@ class NetPresent(activity: Activity, v: NetView) :
                     VideoDetailActivity::class.java
                 )
                 intent.putExtra("videoId", it.videoId)
-                intent.putExtra("pageType", "net")
+                intent.putExtra("page_type", "net")
                 mvpView.context!!.startActivity(intent)
             }
         }
@@ -498,7 +498,7 @@ class NetPresent(activity: Activity, v: NetView) :
                     VideoDetailActivity::class.java
                 )
                 intent.putExtra("videoId", it.videoId)
-                intent.putExtra("pageType", "net")
+                intent.putExtra("page_type", "net")
                 mvpView.context!!.startActivity(intent)
             }
         }

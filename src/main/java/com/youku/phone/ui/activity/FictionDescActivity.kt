@@ -107,7 +107,7 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
 
     override fun getNovelInfo(bean: NovelDetail) {
         // From here on, like, collect and comment requests use the server's novelId. Until this
-        // callback arrives, they send the initial "0".
+        // callback arrives, they send the id the screen was opened with.
         novelId = bean.novelId
         cartoonCatalogueFragment.setNovelDetail(bean)
         // Counts stay 0 when the field is null or empty. They are the base the success callbacks
@@ -123,6 +123,7 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
     override fun initData() {
         if (intent.hasExtra("id")) {
             fictionId = intent.getStringExtra("id")!!
+            novelId = fictionId
         }
         if (intent.hasExtra("title")) {
             title = intent.getStringExtra("title")!!
@@ -249,7 +250,7 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
             R.id.tv_like -> {
                 val params = MyApplication.getPubParams()
                 params.put("eventType", "1")
-                params.put("resourceType", "3")
+                params.put("resourceType", "2")
                 // Sends the event id recorded by the last likeSuccess for this novel, together
                 // with the novel id.
                 params.put("id", LikeWatcher.getLikeEventId(novelId))
@@ -286,10 +287,10 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
         // Reapplies the watcher state each time the screen returns, so the icons follow changes
         // made while it was hidden.
         super.onResume()
-        val isLike = LikeWatcher.getLikeStatus(fictionId)
+        val isLike = LikeWatcher.getLikeStatus(novelId)
         binding.tvLike.isSelected = isLike
         setLikeDrawable(isLike)
-        val isCollect = CollectWatcher.getCollectStatus(fictionId)
+        val isCollect = CollectWatcher.getCollectStatus(novelId)
         binding.tvCollect.isSelected = isCollect
         setCollectDrawable(isCollect)
     }

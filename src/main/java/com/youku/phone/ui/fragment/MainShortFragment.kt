@@ -27,8 +27,12 @@ import com.youku.phone.MyApplication
 import com.youku.phone.base.BaseFragment
 import com.youku.phone.bean.ClickHeadEvent
 import com.youku.phone.bean.CollectEvent
+import com.youku.phone.bean.CommentItemEvent
 import com.youku.phone.bean.LikeEvent
+import com.youku.phone.bean.ShareItemEvent
 import com.youku.phone.bean.ShowDialogEvent
+import com.youku.phone.ui.popu.CommPopu
+import com.youku.phone.ui.popu.VideoSharePopu
 import com.youku.phone.mvp.presenter.ShortHomePresenter
 import com.youku.phone.mvp.view.ShortHomeView
 import com.youku.phone.store.AppDataStore
@@ -502,6 +506,7 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         // Releases every GSY player, not just this fragment's current one.
         GSYVideoManager.releaseAllVideos()
     }
@@ -575,7 +580,7 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
     }
 
     override fun addVideoPlayNumSuccess(bean: PayOrderBean) {
-        playRecordMap["video_play_${list[currentPosition].videoId}"] = true
+        playRecordMap[list[currentPosition].videoId] = true
     }
 
     override fun checkHasBuySuccess(bean: PayOrderBean) {
@@ -692,6 +697,21 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
                 showBuyDiamondDialog()
             }
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCommentItemEvent(event: CommentItemEvent) {
+        val popu = CommPopu(requireActivity())
+        popu.initData("1", event.videoId.toString(), event.title.toString())
+        popu.show(binding.root)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShareItemEvent(event: ShareItemEvent) {
+        val item = event.item ?: return
+        val popu = VideoSharePopu(requireActivity())
+        popu.initVideoInfo(item)
+        popu.show(binding.root)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -61,7 +61,7 @@ class CartoonCommentFragment : BaseFragment<CartoonCommentPresenter, CartoonComm
         type = arguments?.getString("type").toString()
         val params = MyApplication.pubParams
         params["resourceType"] = type
-        params["resourceId"] = id
+        params["resourceId"] = arguments?.getString("id").toString()
         params["type"] = "0"
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
@@ -80,7 +80,7 @@ class CartoonCommentFragment : BaseFragment<CartoonCommentPresenter, CartoonComm
         pageNum++
         val params = MyApplication.pubParams
         params["resourceType"] = type
-        params["resourceId"] = id
+        params["resourceId"] = arguments?.getString("id").toString()
         params["type"] = "0"
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
