@@ -8,7 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.fennorix.common.beans.UserData;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.youku.phone.store.LocalKVManager;
 import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.WelcomeActivity;
 import com.youku.phone.utils.PublicUtil;
@@ -16,6 +21,7 @@ import com.youku.phone.utils.PublicUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -150,7 +156,60 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The app ignores a second tap within 2 s (PublicUtil.isFastClick). */
+    protected static void afterFastClickGuard() {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Lets the main looper's clock run on, as playback time does. */
+    protected static void play(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        idle();
+    }
+
+    /** The root view of the window added last: a dialog or a popup. */
+    @SuppressWarnings("unchecked")
+    protected static View latestWindow() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
+            return roots.get(roots.size() - 1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Makes the signed-in user a member on this device, as a paid VIP order would. */
+    protected static void becomeVip() {
+        JsonObject user = new Gson().toJsonTree(LocalKVManager.INSTANCE.getUserDataBean()).getAsJsonObject();
+        user.addProperty("vipAvailable", "1");
+        LocalKVManager.INSTANCE.saveUserDataBean(new Gson().fromJson(user, UserData.class));
+    }
+
+    protected static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The text of the latest toast, also of blankj's ToastUtils, which gives its toast a view of its own. */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) return null;
+        return latest.getView() == null ? ShadowToast.getTextOfLatestToast() : textIn(latest.getView());
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textIn(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 }

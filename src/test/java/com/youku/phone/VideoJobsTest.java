@@ -1,0 +1,177 @@
+package com.youku.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.youku.phone.store.AppDataStore;
+import com.youku.phone.store.LocalKVManager;
+import com.youku.phone.ui.activity.MainActivity;
+import com.youku.phone.ui.activity.ShortVideoUserActivity;
+import com.youku.phone.ui.activity.VIPActivity;
+import com.youku.phone.ui.activity.VideoDetailActivity;
+import com.youku.phone.video.LandLayoutVideo;
+import com.youku.phone.video.SampleCoverVideo;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import norralix.djzqwcjg.crmjhmkf.R;
+
+/** Jobs of the videos: detail and play behind the gates, likes, the short feed, authors, the net channel. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoJobsTest extends AppTestBase {
+
+    private VideoDetailActivity openFromHome(String title) {
+        MainActivity main = startApp();
+        idle();
+        click(main.getWindow().getDecorView(), title);
+        return follow(main);
+    }
+
+    private static LandLayoutVideo start(VideoDetailActivity detail) {
+        LandLayoutVideo player = detail.findViewById(R.id.player_view);
+        player.findViewById(R.id.start).performClick();
+        idle();
+        return player;
+    }
+
+    @Test
+    public void aFreeVideoPlaysFromTheChosenLine() {
+        VideoDetailActivity detail = openFromHome("星际远航");
+        LandLayoutVideo player = start(detail);
+        assertEquals(server.apiUrl() + "line1/v1.m3u8", player.getUrl());
+        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+        play(31);
+        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+
+        click(detail.findViewById(R.id.video_lines_tv), ((android.widget.TextView) detail.findViewById(R.id.video_lines_tv)).getText().toString());
+        click(latestDialog(), "线路2");
+        assertEquals(server.apiUrl() + "line2/v1.m3u8", player.getUrl());
+    }
+
+    @Test
+    public void aDiamondVideoIsBoughtAfterItsTrialWhenTheBalanceCoversIt() {
+        VideoDetailActivity detail = openFromHome("王城秘史");
+        start(detail);
+        play(31);
+        click(latestDialog(), "立即购买");
+        assertEquals("购买成功!", toast());
+        assertEquals("15", LocalKVManager.INSTANCE.getUserDataBean().getVirtualMoney());
+        assertTrue(AppDataStore.getInstance().getBoolean("video_buy_v3", false));
+    }
+
+    @Test
+    public void aDiamondVideoAboveTheBalanceOpensTheTopUpInstead() {
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.tv_search), "搜索");
+        android.app.Activity search = follow(main);
+        ((EditText) search.findViewById(R.id.et_search)).setText("极速");
+        click(search.getWindow().getDecorView(), "搜索");
+        android.app.Activity results = follow(search);
+        click(results.getWindow().getDecorView(), "极速追击");
+        VideoDetailActivity detail = follow(results);
+        start(detail);
+        play(31);
+        click(latestDialog(), "立即购买");
+        Intent topUp = shadowOf(detail).getNextStartedActivity();
+        assertEquals(VIPActivity.class.getName(), topUp.getComponent().getClassName());
+        assertEquals(2, topUp.getIntExtra("TYPE", 0));
+        assertEquals("20", LocalKVManager.INSTANCE.getUserDataBean().getVirtualMoney());
+    }
+
+    @Test
+    public void aVipVideoSpendsAFreeWatchInsteadOfStoppingAtTheVipDialog() {
+        VideoDetailActivity detail = openFromHome("深海迷踪");
+        assertEquals("3", LocalKVManager.INSTANCE.getUserDataBean().getRemainderWatchCountLength());
+        start(detail);
+        assertEquals("2", LocalKVManager.INSTANCE.getUserDataBean().getRemainderWatchCountLength());
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        play(31);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void aVideoIsSharedAsAPoster() {
+        VideoDetailActivity detail = openFromHome("星际远航");
+        detail.findViewById(R.id.tv_sharevip).performClick();
+        idle();
+        View poster = latestWindow();
+        assertTrue(texts(poster).contains("星际远航"));
+        assertTrue(((android.widget.ImageView) poster.findViewById(R.id.iv_code)).getDrawable() != null);
+    }
+
+    @Test
+    public void likeAndCollectToggleOnTheServer() {
+        VideoDetailActivity detail = openFromHome("星际远航");
+        View like = detail.findViewById(R.id.tv_like);
+        View collect = detail.findViewById(R.id.tv_collectNum);
+        afterFastClickGuard();
+        like.performClick();
+        idle();
+        assertTrue(LocalKVManager.INSTANCE.getLikeStateByVideoId("v1"));
+        afterFastClickGuard();
+        collect.performClick();
+        idle();
+        assertTrue(LocalKVManager.INSTANCE.getCollectStateByVideoId("v1"));
+        afterFastClickGuard();
+        like.performClick();
+        idle();
+        assertFalse(LocalKVManager.INSTANCE.getLikeStateByVideoId("v1"));
+    }
+
+    @Test
+    public void theShortFeedPlaysItsVideosAndOpensTheAuthor() {
+        MainActivity main = startApp();
+        click(main.getWindow().getDecorView(), "短视频");
+        assertTrue(texts(main).contains("街头美食"));
+        SampleCoverVideo player = main.findViewById(R.id.short_player_view);
+        assertEquals(server.apiUrl() + "line1/s1.m3u8", player.getUrl());
+        afterFastClickGuard();
+        main.findViewById(R.id.iv_head).performClick();
+        idle();
+        ShortVideoUserActivity author = follow(main);
+        assertTrue(texts(author).contains("小鹿"));
+        assertTrue(texts(author).contains("海边日落"));
+    }
+
+    @Test
+    public void aShortVideoCommentNeedsTextAndIsListed() {
+        MainActivity main = startApp();
+        becomeVip();
+        click(main.getWindow().getDecorView(), "短视频");
+        afterFastClickGuard();
+        main.findViewById(R.id.tv_pinglun).performClick();
+        idle();
+        View popup = latestWindow();
+        popup.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入评论内容", toast());
+        ((EditText) popup.findViewById(R.id.et_content)).setText("好看");
+        popup.findViewById(R.id.tv_submit).performClick();
+        idle();
+        assertTrue(texts(popup).contains("好看"));
+    }
+
+    @Test
+    public void theNetChannelAsksForNetVipAndItsCloseButtonGoesHome() {
+        MainActivity main = startApp();
+        click(main.getWindow().getDecorView(), "暗网");
+        View overlay = main.findViewById(R.id.fl_content).findViewById(R.id.tv_close);
+        assertTrue(overlay.isShown());
+        overlay.performClick();
+        idle();
+        assertTrue(texts(main).contains("推荐"));
+    }
+}
