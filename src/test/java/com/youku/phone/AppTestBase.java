@@ -125,12 +125,12 @@ public abstract class AppTestBase {
     protected static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
         idle();
     }
 
-    private static View find(View root, String text) {
+    static View find(View root, String text) {
         if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -1,0 +1,116 @@
+package com.youku.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.youku.phone.store.LocalKVManager;
+import com.youku.phone.ui.activity.CartoonDescActivity;
+import com.youku.phone.ui.activity.FictionDescActivity;
+import com.youku.phone.ui.activity.MainActivity;
+import com.youku.phone.ui.activity.NovelCartoonReadActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import norralix.djzqwcjg.crmjhmkf.R;
+
+/** Jobs of the 2D tab: comic and novel pages, reading chapters behind VIP and prices, comments. */
+@RunWith(RobolectricTestRunner.class)
+public class TwoDJobsTest extends AppTestBase {
+
+    private static String page(NovelCartoonReadActivity reader) {
+        waitFor(() -> shadowOf((WebView) reader.findViewById(R.id.webview)).getLastLoadDataWithBaseURL() != null);
+        return shadowOf((WebView) reader.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+    }
+
+    private CartoonDescActivity openComic(MainActivity main) {
+        click(main.getWindow().getDecorView(), "二次元");
+        assertTrue(texts(main).containsAll(List.of("漫画", "小说", "动漫", "龙之少年", "初恋日记")));
+        click(main.getWindow().getDecorView(), "龙之少年");
+        return follow(main);
+    }
+
+    @Test
+    public void aComicIsReadChapterByChapterBehindItsVipAndPriceChecks() {
+        MainActivity main = startApp();
+        CartoonDescActivity comic = openComic(main);
+        assertTrue(texts(comic).containsAll(List.of("龙之少年", "第1话 启程", "第2话 龙谷", "第3话 决战")));
+        click(comic.findViewById(R.id.start_look_tv), "开始阅读");
+        NovelCartoonReadActivity reader = follow(comic);
+        String pages = page(reader);
+        assertEquals(2, pages.split("<img ").length - 1);
+        assertTrue(pages.contains("file://"));
+
+        afterFastClickGuard();
+        reader.findViewById(R.id.tv_shang).performClick();
+        assertEquals("当前为第一章", toast());
+
+        afterFastClickGuard();
+        reader.findViewById(R.id.tv_xia).performClick();
+        idle();
+        assertTrue(texts(latestDialog()).contains("开通VIP即可阅读"));
+
+        afterFastClickGuard();
+        reader.findViewById(R.id.tv_xia).performClick();
+        idle();
+        afterFastClickGuard();
+        click(latestDialog(), "购买");
+        assertEquals("购买成功", toast());
+        assertEquals("18", LocalKVManager.INSTANCE.getUserDataBean().getVirtualMoney());
+        assertEquals("第3话 决战", reader.findViewById(R.id.toolbar) instanceof com.fennorix.common.utils.CustomToolBar
+                ? ((com.fennorix.common.utils.CustomToolBar) reader.findViewById(R.id.toolbar)).getTitle().toString() : "");
+    }
+
+    @Test
+    public void aNovelChapterIsReadAsItsText() {
+        MainActivity main = startApp();
+        click(main.getWindow().getDecorView(), "二次元");
+        click(main.getWindow().getDecorView(), "小说");
+        click(main.getWindow().getDecorView(), "剑道独尊");
+        FictionDescActivity novel = follow(main);
+        click(novel.findViewById(R.id.start_look_tv), "开始阅读");
+        NovelCartoonReadActivity reader = follow(novel);
+        assertTrue(page(reader).contains("山中少年"));
+    }
+
+    @Test
+    public void aComicCommentNeedsTextAndIsListed() {
+        MainActivity main = startApp();
+        CartoonDescActivity comic = openComic(main);
+        TabLayout tabs = comic.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        idle();
+        comic.findViewById(R.id.send_comment_iv).performClick();
+        assertEquals("请输入评论", toast());
+        ((EditText) comic.findViewById(R.id.comment_edit_et)).setText("画风很好");
+        comic.findViewById(R.id.send_comment_iv).performClick();
+        idle();
+        assertEquals("评论成功", toast());
+        CartoonDescActivity again = Robolectric.buildActivity(CartoonDescActivity.class, comic.getIntent()).setup().get();
+        idle();
+        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idle();
+        assertTrue(texts(again).contains("画风很好"));
+    }
+
+    @Test
+    public void aComicIsLikedAndCollected() {
+        MainActivity main = startApp();
+        CartoonDescActivity comic = openComic(main);
+        comic.findViewById(R.id.tv_like).performClick();
+        idle();
+        comic.findViewById(R.id.tv_collect).performClick();
+        idle();
+        assertEquals("1", ((android.widget.TextView) comic.findViewById(R.id.tv_likeNum)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) comic.findViewById(R.id.tv_collectNum)).getText().toString());
+    }
+}
