@@ -21,6 +21,7 @@ import com.youku.phone.utils.PublicUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,8 @@ import stubserver.ApiStubServer;
 public abstract class AppTestBase {
 
     protected ApiStubServer server;
+    /** The main screen that startApp opened, to pause and resume it. */
+    protected static ActivityController<MainActivity> main;
 
     /**
      * Points the app at a new server. The fixed config host resolves to this machine too, where
@@ -90,7 +93,8 @@ public abstract class AppTestBase {
         if (!waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null)) {
             throw new AssertionError("the splash never opened the main screen");
         }
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        return main.get();
     }
 
     /** Lets the main looper and the network run for a while (about 2 s of the looper's clock). */

@@ -1,0 +1,164 @@
+package com.youku.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.fennorix.common.utils.SPUtils;
+import com.youku.phone.ui.activity.MainActivity;
+import com.youku.phone.ui.activity.VideoDetailActivity;
+import com.youku.phone.ui.activity.mine.ExchangeCodeActivity;
+import com.youku.phone.ui.activity.mine.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import norralix.djzqwcjg.crmjhmkf.R;
+
+/** Jobs of the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest extends AppTestBase {
+
+    private static MainActivity mine() {
+        MainActivity activity = startApp();
+        click(activity.getWindow().getDecorView(), "我的");
+        return activity;
+    }
+
+    private static <T extends Activity> T open(MainActivity activity, String entry) {
+        click(activity.getWindow().getDecorView(), entry);
+        return follow(activity);
+    }
+
+    private static LoginActivity login(MainActivity activity, String name, String password) {
+        activity.findViewById(R.id.ll_login).performClick();
+        LoginActivity login = follow(activity);
+        ((EditText) login.findViewById(R.id.et_acc)).setText(name);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        return login;
+    }
+
+    @Test
+    public void aGuestRegistersAndTheMinePageShowsTheName() {
+        MainActivity activity = mine();
+        assertTrue(texts(activity).contains("余额：20"));
+        LoginActivity login = login(activity, "", "");
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入用户名", toast());
+        ((EditText) login.findViewById(R.id.et_acc)).setText("tester");
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入密码", toast());
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("secret");
+        login.findViewById(R.id.tv_goregist).performClick();
+        idle();
+        assertEquals("注册成功", toast());
+        assertTrue(login.isFinishing());
+        main.pause().resume();
+        idle();
+        assertTrue(texts(activity).contains("tester"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() {
+        MainActivity activity = mine();
+        LoginActivity register = login(activity, "tester", "secret");
+        register.findViewById(R.id.tv_goregist).performClick();
+        idle();
+        SPUtils.Companion.remove("login_name");
+        LoginActivity login = login(activity, "tester", "wrong");
+        login.findViewById(R.id.tv_login).performClick();
+        idle();
+        assertEquals("密码错误", toast());
+    }
+
+    @Test
+    public void anExchangeCodeIsRefusedAndListedAsTried() {
+        ExchangeCodeActivity exchange = open(mine(), "兑换中心");
+        exchange.findViewById(R.id.go_exchange_tv).performClick();
+        assertEquals("请输入兑换码", toast());
+        ((EditText) exchange.findViewById(R.id.exchange_code_et)).setText("ABC123");
+        exchange.findViewById(R.id.go_exchange_tv).performClick();
+        idle();
+        assertEquals("兑换码无效", toast());
+        assertTrue(texts(exchange).contains("ABC123"));
+    }
+
+    @Test
+    public void aCollectedVideoShowsInTheCollections() {
+        MainActivity activity = startApp();
+        idle();
+        click(activity.getWindow().getDecorView(), "星际远航");
+        VideoDetailActivity detail = follow(activity);
+        afterFastClickGuard();
+        detail.findViewById(R.id.tv_collectNum).performClick();
+        idle();
+        click(activity.getWindow().getDecorView(), "我的");
+        Activity collections = open(activity, "我的收藏");
+        assertTrue(texts(collections).contains("星际远航"));
+    }
+
+    @Test
+    public void aWatchedVideoShowsInThePlayHistory() {
+        MainActivity activity = startApp();
+        idle();
+        click(activity.getWindow().getDecorView(), "星际远航");
+        VideoDetailActivity detail = follow(activity);
+        detail.findViewById(R.id.player_view).findViewById(R.id.start).performClick();
+        play(31);
+        click(activity.getWindow().getDecorView(), "我的");
+        Activity history = open(activity, "观看记录");
+        assertTrue(texts(history).contains("星际远航"));
+    }
+
+    @Test
+    public void aBoughtVideoShowsInThePurchases() {
+        MainActivity activity = startApp();
+        idle();
+        click(activity.getWindow().getDecorView(), "王城秘史");
+        VideoDetailActivity detail = follow(activity);
+        detail.findViewById(R.id.player_view).findViewById(R.id.start).performClick();
+        play(31);
+        click(latestDialog(), "立即购买");
+        click(activity.getWindow().getDecorView(), "我的");
+        Activity purchases = open(activity, "我的购买");
+        assertTrue(texts(purchases).contains("王城秘史"));
+    }
+
+    @Test
+    public void theShareAndAppCenterPagesShowTheirContent() {
+        MainActivity activity = mine();
+        Activity share = open(activity, "分享邀请");
+        share.findViewById(R.id.tv_copylink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.apiUrl() + "share/U" + SPUtils.Companion.getString("user_id"),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Activity apps = open(activity, "应用中心");
+        assertTrue(texts(apps).containsAll(List.of("天气", "音乐")));
+    }
+
+    @Test
+    public void theUpdateDialogShowsTheOfferedVersion() {
+        MainActivity activity = mine();
+        activity.findViewById(R.id.update_version_layout_ll).performClick();
+        idle();
+        assertTrue(texts(latestDialog()).toString().contains("最新版本：V1.0"));
+    }
+
+    @Test
+    public void theWebTabLoadsTheConfiguredPage() {
+        MainActivity activity = startApp();
+        click(activity.getWindow().getDecorView(), "约会");
+        WebView web = activity.findViewById(R.id.webview);
+        assertEquals(server.apiUrl() + "web/", shadowOf(web).getLastLoadedUrl());
+    }
+}
