@@ -534,8 +534,10 @@ public class ApiStubServer {
         return o;
     }
 
+    @SuppressWarnings("unchecked")
     private static void put(JsonObject o, String key, Object value) {
         if (value instanceof JsonElement) o.add(key, (JsonElement) value);
+        else if (value instanceof List) o.add(key, array((List<JsonObject>) value));
         else if (value instanceof Number) o.addProperty(key, (Number) value);
         else if (value instanceof Boolean) o.addProperty(key, (Boolean) value);
         else o.addProperty(key, value == null ? null : value.toString());

@@ -1,0 +1,100 @@
+package com.youku.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.fennorix.common.api.ApiServer;
+import com.fennorix.common.api.HttpManager;
+import com.google.android.material.tabs.TabLayout;
+import com.sun.net.httpserver.HttpServer;
+import com.youku.phone.store.LocalKVManager;
+import com.youku.phone.ui.activity.MainActivity;
+import com.youku.phone.ui.activity.VideoDetailActivity;
+import com.youku.phone.utils.AppUtilsKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import norralix.djzqwcjg.crmjhmkf.R;
+
+/** Jobs of VIP and diamonds: plans, pay types, unpaid orders and the histories. */
+@RunWith(RobolectricTestRunner.class)
+public class VipJobsTest extends AppTestBase {
+
+    private static Activity vipScreen(MainActivity activity, int entry) {
+        click(activity.getWindow().getDecorView(), "我的");
+        activity.findViewById(entry).performClick();
+        return follow(activity);
+    }
+
+    @Test
+    public void aVipOrderIsCreatedAndStaysUnpaid() {
+        MainActivity activity = startApp();
+        Activity vip = vipScreen(activity, R.id.tv_open_vip);
+        assertTrue(texts(vip).containsAll(List.of("月度会员", "年度会员")));
+        click(vip.getWindow().getDecorView(), "月度会员");
+        assertTrue(texts(latestDialog()).contains("支付宝"));
+        click(latestDialog(), "立即支付");
+        assertTrue(texts(latestDialog()).contains("支付完成"));
+        click(latestDialog(), "支付完成");
+        assertFalse("billing answers unpaid", AppUtilsKt.isVipAvailable());
+        click(vip.getWindow().getDecorView(), "记录");
+        Activity history = follow(vip);
+        assertTrue(texts(history).containsAll(List.of("购买VIP  30", "待支付")));
+    }
+
+    @Test
+    public void diamondRechargesAndSpendingAreListed() {
+        MainActivity activity = startApp();
+        idle();
+        click(activity.getWindow().getDecorView(), "王城秘史");
+        VideoDetailActivity detail = follow(activity);
+        detail.findViewById(R.id.player_view).findViewById(R.id.start).performClick();
+        play(31);
+        click(latestDialog(), "立即购买");
+
+        Activity diamonds = vipScreen(activity, R.id.rl_diamond);
+        assertTrue(texts(diamonds).containsAll(List.of("100钻石", "500钻石")));
+        click(diamonds.getWindow().getDecorView(), "100钻石");
+        click(latestDialog(), "立即支付");
+        assertEquals("15", LocalKVManager.INSTANCE.getUserDataBean().getVirtualMoney());
+        click(diamonds.getWindow().getDecorView(), "记录");
+        Activity history = follow(diamonds);
+        assertTrue(texts(history).toString(), texts(history).contains("100钻石"));
+        ((TabLayout) history.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idle();
+        assertTrue(texts(history).toString(), texts(history).contains("王城秘史"));
+    }
+
+    @Test
+    public void anEmptyOrderReplyIsReported() throws Exception {
+        MainActivity activity = startApp();
+        Activity vip = vipScreen(activity, R.id.tv_open_vip);
+        click(vip.getWindow().getDecorView(), "月度会员");
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] body = "{\"code\":200,\"msg\":\"\",\"data\":\"\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            HttpManager.getInstance().init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+            HttpManager.resetRetrofit(ApiServer.class);
+            click(latestDialog(), "立即支付");
+            assertEquals("什么也没返回", toast());
+        } finally {
+            empty.stop(0);
+        }
+    }
+}
