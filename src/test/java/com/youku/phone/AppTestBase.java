@@ -59,13 +59,17 @@ public abstract class AppTestBase {
                 + PublicUtil.getYYYYMMDDHH() + ".localhost\n").getBytes(StandardCharsets.UTF_8));
     }
 
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        resetAppSingletons();
+    }
+
     /**
      * The app's singletons outlive one test in the host's process: the next test starts the app
      * with none, as a new process would.
      */
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
+    public static void resetAppSingletons() throws Exception {
         for (String[] field : new String[][]{{"com.fennorix.common.utils.SPUtils", "mSharedPreferences"},
                 {"com.fennorix.common.api.HttpManager", "request"}}) {
             Field f = Class.forName(field[0]).getDeclaredField(field[1]);

@@ -63,8 +63,9 @@ public class ModelTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop(0);
+        com.youku.phone.AppTestBase.resetAppSingletons();
     }
 
     private void request(String json) throws InterruptedException {
