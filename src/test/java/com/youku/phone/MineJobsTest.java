@@ -4,22 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.fennorix.common.utils.SPUtils;
 import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.VideoDetailActivity;
+import com.youku.phone.ui.activity.mine.AccountRecoveryActivity;
 import com.youku.phone.ui.activity.mine.ExchangeCodeActivity;
 import com.youku.phone.ui.activity.mine.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -144,6 +150,28 @@ public class MineJobsTest extends AppTestBase {
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Activity apps = open(activity, "应用中心");
         assertTrue(texts(apps).containsAll(List.of("天气", "音乐")));
+    }
+
+    @Test
+    public void theAccountCredentialIsShownAndRecoversTheAccount() {
+        MainActivity activity = mine();
+        click(activity.getWindow().getDecorView(), "账号凭证");
+        View card = latestDialog();
+        assertTrue(((ImageView) card.findViewById(R.id.iv_img)).getDrawable() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        activity.findViewById(R.id.account_recovery_layout_ll).performClick();
+        idle();
+        AccountRecoveryActivity recovery = follow(activity);
+        recovery.findViewById(R.id.choose_from_local_tv).performClick();
+        Intent gallery = shadowOf(recovery).getNextStartedActivity();
+        shadowOf(recovery).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///nonexistent/card.png")));
+        idle();
+        assertEquals("请重新选择图片!", toast());
+
+        String credential = SPUtils.Companion.getString("identityCard");
+        shadowOf(activity).receiveResult(recovery.getIntent(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", credential));
+        idle();
+        assertEquals("账户找回成功!", toast());
     }
 
     @Test
