@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.youku.phone.store.LocalKVManager;
 import com.youku.phone.ui.activity.MainActivity;
+import com.youku.phone.ui.activity.VideoDetailActivity;
 import com.youku.phone.ui.activity.WelcomeActivity;
 import com.youku.phone.utils.PublicUtil;
 
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import norralix.djzqwcjg.crmjhmkf.R;
 import stubserver.ApiStubServer;
 
 /**
@@ -162,6 +164,20 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens a video of the home tab; startApp must have run. */
+    protected static VideoDetailActivity openFromHome(String title) {
+        idle();
+        click(main.get().getWindow().getDecorView(), title);
+        return follow(main.get());
+    }
+
+    /** Plays a video past its 30-second trial and buys it in the dialog that follows. */
+    protected static void buyAfterTrial(VideoDetailActivity detail) {
+        detail.findViewById(R.id.player_view).findViewById(R.id.start).performClick();
+        play(31);
+        click(latestDialog(), "立即购买");
     }
 
     /** The app ignores a second tap within 2 s (PublicUtil.isFastClick). */

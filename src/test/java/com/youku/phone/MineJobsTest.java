@@ -102,9 +102,7 @@ public class MineJobsTest extends AppTestBase {
     @Test
     public void aCollectedVideoShowsInTheCollections() {
         MainActivity activity = startApp();
-        idle();
-        click(activity.getWindow().getDecorView(), "星际远航");
-        VideoDetailActivity detail = follow(activity);
+        VideoDetailActivity detail = openFromHome("星际远航");
         afterFastClickGuard();
         detail.findViewById(R.id.tv_collectNum).performClick();
         idle();
@@ -116,9 +114,7 @@ public class MineJobsTest extends AppTestBase {
     @Test
     public void aWatchedVideoShowsInThePlayHistory() {
         MainActivity activity = startApp();
-        idle();
-        click(activity.getWindow().getDecorView(), "星际远航");
-        VideoDetailActivity detail = follow(activity);
+        VideoDetailActivity detail = openFromHome("星际远航");
         detail.findViewById(R.id.player_view).findViewById(R.id.start).performClick();
         play(31);
         click(activity.getWindow().getDecorView(), "我的");
@@ -129,12 +125,7 @@ public class MineJobsTest extends AppTestBase {
     @Test
     public void aBoughtVideoShowsInThePurchases() {
         MainActivity activity = startApp();
-        idle();
-        click(activity.getWindow().getDecorView(), "王城秘史");
-        VideoDetailActivity detail = follow(activity);
-        detail.findViewById(R.id.player_view).findViewById(R.id.start).performClick();
-        play(31);
-        click(latestDialog(), "立即购买");
+        buyAfterTrial(openFromHome("王城秘史"));
         click(activity.getWindow().getDecorView(), "我的");
         Activity purchases = open(activity, "我的购买");
         assertTrue(texts(purchases).contains("王城秘史"));

@@ -34,13 +34,6 @@ import norralix.djzqwcjg.crmjhmkf.R;
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest extends AppTestBase {
 
-    private VideoDetailActivity openFromHome(String title) {
-        MainActivity main = startApp();
-        idle();
-        click(main.getWindow().getDecorView(), title);
-        return follow(main);
-    }
-
     private static LandLayoutVideo start(VideoDetailActivity detail) {
         LandLayoutVideo player = detail.findViewById(R.id.player_view);
         player.findViewById(R.id.start).performClick();
@@ -50,6 +43,7 @@ public class VideoJobsTest extends AppTestBase {
 
     @Test
     public void aFreeVideoPlaysFromTheChosenLine() {
+        startApp();
         VideoDetailActivity detail = openFromHome("星际远航");
         LandLayoutVideo player = start(detail);
         assertEquals(server.apiUrl() + "line1/v1.m3u8", player.getUrl());
@@ -64,10 +58,9 @@ public class VideoJobsTest extends AppTestBase {
 
     @Test
     public void aDiamondVideoIsBoughtAfterItsTrialWhenTheBalanceCoversIt() {
+        startApp();
         VideoDetailActivity detail = openFromHome("王城秘史");
-        start(detail);
-        play(31);
-        click(latestDialog(), "立即购买");
+        buyAfterTrial(detail);
         assertEquals("购买成功!", toast());
         assertEquals("15", LocalKVManager.INSTANCE.getUserDataBean().getVirtualMoney());
         assertTrue(AppDataStore.getInstance().getBoolean("video_buy_v3", false));
@@ -94,6 +87,7 @@ public class VideoJobsTest extends AppTestBase {
 
     @Test
     public void aVipVideoSpendsAFreeWatchInsteadOfStoppingAtTheVipDialog() {
+        startApp();
         VideoDetailActivity detail = openFromHome("深海迷踪");
         assertEquals("3", LocalKVManager.INSTANCE.getUserDataBean().getRemainderWatchCountLength());
         start(detail);
@@ -105,6 +99,7 @@ public class VideoJobsTest extends AppTestBase {
 
     @Test
     public void aVideoIsSharedAsAPoster() {
+        startApp();
         VideoDetailActivity detail = openFromHome("星际远航");
         detail.findViewById(R.id.tv_sharevip).performClick();
         idle();
@@ -115,6 +110,7 @@ public class VideoJobsTest extends AppTestBase {
 
     @Test
     public void likeAndCollectToggleOnTheServer() {
+        startApp();
         VideoDetailActivity detail = openFromHome("星际远航");
         View like = detail.findViewById(R.id.tv_like);
         View collect = detail.findViewById(R.id.tv_collectNum);

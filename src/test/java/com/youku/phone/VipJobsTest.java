@@ -55,12 +55,7 @@ public class VipJobsTest extends AppTestBase {
     @Test
     public void diamondRechargesAndSpendingAreListed() {
         MainActivity activity = startApp();
-        idle();
-        click(activity.getWindow().getDecorView(), "王城秘史");
-        VideoDetailActivity detail = follow(activity);
-        detail.findViewById(R.id.player_view).findViewById(R.id.start).performClick();
-        play(31);
-        click(latestDialog(), "立即购买");
+        buyAfterTrial(openFromHome("王城秘史"));
 
         Activity diamonds = vipScreen(activity, R.id.rl_diamond);
         assertTrue(texts(diamonds).containsAll(List.of("100钻石", "500钻石")));
