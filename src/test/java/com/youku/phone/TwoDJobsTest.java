@@ -34,7 +34,7 @@ public class TwoDJobsTest extends AppTestBase {
 
     private CartoonDescActivity openComic(MainActivity main) {
         click(main.getWindow().getDecorView(), "二次元");
-        assertTrue(texts(main).containsAll(List.of("漫画", "小说", "动漫", "龙之少年", "初恋日记")));
+        assertTrue(texts(main).containsAll(List.of("漫画", "小说", "动漫", "龙之少年", "初恋日记", "剑道独尊", "少年剑客")));
         click(main.getWindow().getDecorView(), "龙之少年");
         return follow(main);
     }

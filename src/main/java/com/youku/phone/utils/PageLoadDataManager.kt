@@ -14,7 +14,7 @@ object PageLoadDataManager {
         // rebuilds the categories from stored JSON.
         if (PageDataCacheHelper.shouldRefreshHomeCategoryData(type, System.currentTimeMillis())) {
             //拉取导航栏
-            presenter!!.getHomeTopCategory()
+            presenter!!.getHomeTopCategory(type)
         } else {
             val result = GsonUtils.fromJson(
                 PageDataCacheHelper.getHomeCategoryData(type),

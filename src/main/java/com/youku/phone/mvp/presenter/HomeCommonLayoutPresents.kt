@@ -14,7 +14,7 @@ class HomeCommonLayoutPresents(v:HomeCommonLayoutView) :ImagePresenters<HomeComm
     override fun getMvpView(): HomeCommonLayoutView {
         return super.getMvpView() as HomeCommonLayoutView
     }
-    fun getHomeTopCategory() {
+    fun getHomeTopCategory(type: String) {
         val parment = MyApplication.pubParams
         parment["resourceType"] = "1"
         parment["location"] = "1"
@@ -23,7 +23,7 @@ class HomeCommonLayoutPresents(v:HomeCommonLayoutView) :ImagePresenters<HomeComm
         Model.getObservable(observable,object :
             CustomObserver<HomeTopCategoryBean>(getMvpView()) {
             override fun success(t: HomeTopCategoryBean) {
-                PageDataCacheHelper.cacheHomeCategoryData("home", System.currentTimeMillis(), GsonUtils.toJson(t))
+                PageDataCacheHelper.cacheHomeCategoryData(type, System.currentTimeMillis(), GsonUtils.toJson(t))
                 showCategory(t.data.toMutableList())
             }
         })
