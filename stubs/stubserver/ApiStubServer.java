@@ -398,7 +398,7 @@ public class ApiStubServer {
         return list.stream().filter(e -> str(e, "resourceId").equals(resourceId) && extra.test(e)).count();
     }
 
-    /** A video with every field the app reads; counts come from the users' events and comments. */
+    /** A video with every field the app reads. */
     private JsonObject video(JsonObject v) {
         if (v == null) return null;
         JsonObject out = filled(v);
@@ -408,10 +408,7 @@ public class ApiStubServer {
         out.addProperty("userAvatar", author == null ? "" : str(author, "userAvatar"));
         out.addProperty("coverUrl", "/img/" + id + ".png");
         out.addProperty("videoFullUrl", Base64.getEncoder().encodeToString((id + ".m3u8").getBytes(StandardCharsets.UTF_8)));
-        out.addProperty("likeCount", "" + countOf(events, id, e -> str(e, "eventType").equals("1")));
-        out.addProperty("collectCount", "" + countOf(events, id, e -> str(e, "eventType").equals("3")));
-        out.addProperty("discussCount", "" + countOf(comments, id, e -> true));
-        return out;
+        return withCounts(out, id);
     }
 
     /** A comic or novel with every field the app reads, without its chapters. */
@@ -421,6 +418,11 @@ public class ApiStubServer {
         String id = str(item, kind.equals("cartoons") ? "cartoonId" : "novelId");
         out.addProperty("coverUrl", "/img/" + id + ".png");
         out.addProperty("chapterCount", "" + item.getAsJsonArray("chapters").size());
+        return withCounts(out, id);
+    }
+
+    /** Likes, collects and comments of a resource, from the users' events and comments. */
+    private JsonObject withCounts(JsonObject out, String id) {
         out.addProperty("likeCount", "" + countOf(events, id, e -> str(e, "eventType").equals("1")));
         out.addProperty("collectCount", "" + countOf(events, id, e -> str(e, "eventType").equals("3")));
         out.addProperty("discussCount", "" + countOf(comments, id, e -> true));
