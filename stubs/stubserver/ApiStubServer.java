@@ -40,7 +40,7 @@ import javax.net.ssl.SSLContext;
 
 public class ApiStubServer {
 
-    public static final String KEYSTORE_PASSWORD = "stubserver";
+    private static final String KEYSTORE_PASSWORD = "stubserver";
     private static final String PREFIX = "/f7d118c31f8f4b9aa421e30d233ecd19/";
     private static final String[] ROW_FIELDS = {"videoId", "title", "secondTitle", "introduction", "coverUrl",
             "coverHorizontal", "starName", "categoryId", "categoryCode", "secondType", "topicId", "discussCount",
@@ -65,15 +65,7 @@ public class ApiStubServer {
     private ApiStubServer(int apiPort) throws Exception {
         api = HttpServer.create(new InetSocketAddress("127.0.0.1", apiPort), 0);
         files = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = ApiStubServer.class.getResourceAsStream("localhost.p12")) {
-            keyStore.load(in, KEYSTORE_PASSWORD.toCharArray());
-        }
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(keyStore, KEYSTORE_PASSWORD.toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keys.getKeyManagers(), null, null);
-        files.setHttpsConfigurator(new HttpsConfigurator(tls));
+        files.setHttpsConfigurator(new HttpsConfigurator(tls()));
         String text;
         try (InputStream in = ApiStubServer.class.getResourceAsStream("data.json")) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -83,6 +75,19 @@ public class ApiStubServer {
         data = JsonParser.parseString(text).getAsJsonObject();
         api.createContext("/", this::handleApi);
         files.createContext("/", this::handleFile);
+    }
+
+    /** TLS with the certificate of localhost.p12 (localhost, *.localhost and the config host). */
+    public static SSLContext tls() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = ApiStubServer.class.getResourceAsStream("localhost.p12")) {
+            keyStore.load(in, KEYSTORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, KEYSTORE_PASSWORD.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        return tls;
     }
 
     /** Starts both servers; apiPort 0 picks a free port. */

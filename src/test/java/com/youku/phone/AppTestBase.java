@@ -140,7 +140,7 @@ public abstract class AppTestBase {
         idle();
     }
 
-    static View find(View root, String text) {
+    private static View find(View root, String text) {
         if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -21,10 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
-import java.security.KeyStore;
-
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 import norralix.djzqwcjg.crmjhmkf.R;
 import stubserver.ApiStubServer;
@@ -45,14 +41,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void anEmptyHostReplyStopsAtTheSplash() throws Exception {
         HttpsServer configHost = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        char[] password = ApiStubServer.KEYSTORE_PASSWORD.toCharArray();
-        keyStore.load(ApiStubServer.class.getResourceAsStream("localhost.p12"), password);
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(keyStore, password);
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keys.getKeyManagers(), null, null);
-        configHost.setHttpsConfigurator(new HttpsConfigurator(tls));
+        configHost.setHttpsConfigurator(new HttpsConfigurator(ApiStubServer.tls()));
         configHost.createContext("/txtoss1801.txt", exchange -> {
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
