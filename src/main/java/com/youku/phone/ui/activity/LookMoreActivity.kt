@@ -8,7 +8,7 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ActivityLookMoreBinding
 
 /**
  * "See more" of a category or tag. Extras: id (category), type ("0" video, "1" comic,
- * "2" novel), pageType (handed on to the detail page) and tag.
+ * "2" novel), pageType (handed on to a video's detail page; the comic and novel lists get none) and tag.
  */
 class LookMoreActivity : BaseActivity<LookMorePresents, LookMoreView, ActivityLookMoreBinding>(),
     LookMoreView {
@@ -21,7 +21,7 @@ class LookMoreActivity : BaseActivity<LookMorePresents, LookMoreView, ActivityLo
     private lateinit var type: String
 
     override fun createPresenter(): LookMorePresents {
-        return LookMorePresents(this, this, intent.getStringExtra("pageType").toString())
+        return LookMorePresents(this, this, intent.getStringExtra("pageType") ?: "")
     }
 
     override fun getViewBinding(): ActivityLookMoreBinding {
