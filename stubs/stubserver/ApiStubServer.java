@@ -268,7 +268,7 @@ public class ApiStubServer {
     private JsonObject newUser(String device, String superior) {
         JsonObject start = data.getAsJsonObject("newUser");
         int number = ++sequence;
-        JsonObject user = obj("userId", "U" + number, "userNumber", "" + (100000 + number), "userName", "", "password", "",
+        JsonObject user = obj("userId", "" + number, "userNumber", "" + (100000 + number), "userName", "", "password", "",
                 "deviceId", device, "superior", superior, "identityCard", UUID.randomUUID().toString(), "createTime", now(),
                 "money", start.get("virtualMoney").getAsInt(), "fullCount", start.get("fullVideoWatchCount").getAsInt(), "fullUsed", 0,
                 "shortCount", start.get("shortVideoWatchCount").getAsInt(), "shortUsed", 0);
@@ -368,7 +368,7 @@ public class ApiStubServer {
         return out;
     }
 
-    /** One section a sub-category of parentId (or the category itself): count items, then the next count. */
+    /** One section a sub-category of parentId (or the category itself): count items, then as many of the next ones, wrapping round. */
     private JsonArray index(JsonObject body, String resourceType, String kind, String listName, String changeName) {
         List<JsonObject> sections = categoriesOf(resourceType, str(body, "parentId"));
         if (sections.isEmpty()) sections = list("categories", c -> str(c, "resourceType").equals(resourceType) && str(c, "id").equals(str(body, "parentId")));
@@ -378,8 +378,11 @@ public class ApiStubServer {
             List<JsonObject> items = list(kind, i -> inCategory(i, resourceType, str(section, "id"))).stream()
                     .map(i -> kind.equals("videos") ? video(i) : content(i, kind)).collect(Collectors.toList());
             JsonObject s = obj("categoryName", str(section, "name"), "categoryId", str(section, "id"));
-            s.add(listName, array(items.subList(0, Math.min(count, items.size()))));
-            s.add(changeName, array(items.size() > count ? items.subList(count, Math.min(2 * count, items.size())) : items));
+            List<JsonObject> batch = items.subList(0, Math.min(count, items.size()));
+            List<JsonObject> change = new ArrayList<>();
+            for (int i = 0; i < batch.size(); i++) change.add(items.get((batch.size() + i) % items.size()));
+            s.add(listName, array(batch));
+            s.add(changeName, array(change));
             out.add(s);
         }
         return out;
@@ -391,9 +394,10 @@ public class ApiStubServer {
                 && str(c, "id").equals(own) && str(c, "parentId").equals(categoryId)).size() > 0;
     }
 
-    /** video/list: by title words, tags, author or category, in that order of precedence. */
+    /** video/list: by a search word (in the title or a tag), tags, author or category, in that order of precedence. */
     private boolean videoMatches(JsonObject v, JsonObject body) {
-        if (!str(body, "title").isEmpty()) return str(v, "title").contains(str(body, "title").trim());
+        String word = str(body, "title").trim();
+        if (!word.isEmpty()) return str(v, "title").contains(word) || List.of(str(v, "tags").split(",")).contains(word);
         if (!str(body, "tags").isEmpty()) return List.of(str(v, "tags").split(",")).contains(str(body, "tags"));
         if (!str(body, "authorId").isEmpty()) return str(v, "userId").equals(str(body, "authorId"));
         return str(body, "categoryId").isEmpty() || inCategory(v, "1", str(body, "categoryId"));
@@ -413,6 +417,8 @@ public class ApiStubServer {
         out.addProperty("userAvatar", author == null ? "" : str(author, "userAvatar"));
         out.addProperty("coverUrl", "/img/" + id + ".png");
         out.addProperty("videoFullUrl", Base64.getEncoder().encodeToString((id + ".m3u8").getBytes(StandardCharsets.UTF_8)));
+        // The lists show their VIP badge where vipStatus is "0": on the members-only videos (VIP, net VIP).
+        out.addProperty("vipStatus", List.of("1", "2").contains(str(v, "watchAuthType")) ? "0" : "1");
         return withCounts(out, id);
     }
 
@@ -448,7 +454,7 @@ public class ApiStubServer {
         JsonObject item = find(kind, prefix + "Id", id);
         if (item == null) return ok("data", JsonNull.INSTANCE);
         JsonArray chapters = new JsonArray();
-        item.getAsJsonArray("chapters").forEach(c -> chapters.add(chapterOut(c.getAsJsonObject())));
+        item.getAsJsonArray("chapters").forEach(c -> chapters.add(chapterOut(chapter(kind, str(c.getAsJsonObject(), "chapterId")))));
         JsonObject out = new JsonObject();
         out.add(prefix + "Detail", content(item, kind));
         out.add(prefix + "ChapterList", chapters);

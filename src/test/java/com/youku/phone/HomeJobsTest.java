@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.youku.phone.mvp.presenter.SearchResultPresents;
 import com.youku.phone.ui.activity.LookMoreActivity;
 import com.youku.phone.ui.activity.MainActivity;
@@ -44,10 +46,12 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void searchFindsVideosByTitleAndSaysWhenThereIsNoMore() {
+    public void searchFindsVideosByHotTagAndTitleAndSaysWhenThereIsNoMore() {
         MainActivity main = startApp();
         click(main.findViewById(R.id.tv_search), "搜索");
         SearchActivity search = follow(main);
+        click(search.getWindow().getDecorView(), "悬疑");
+        assertTrue("a hot tag finds the videos tagged with it", texts(follow(search)).contains("深海迷踪"));
         click(search.getWindow().getDecorView(), "搜索");
         assertNull("an empty search box does nothing", shadowOf(search).getNextStartedActivity());
         ((EditText) search.findViewById(R.id.et_search)).setText("星");
@@ -58,6 +62,17 @@ public class HomeJobsTest extends AppTestBase {
         results.loadMore();
         idle();
         assertEquals("没有找到您想要的结果哦~", toast());
+    }
+
+    @Test
+    public void changeBatchShowsTheNextVideosOfASection() {
+        MainActivity main = startApp();
+        idle();
+        assertFalse(texts(main).contains("夜雨"));
+        RecyclerView sections = main.findViewById(R.id.video_classify_rv);
+        sections.getChildAt(sections.getChildCount() - 1).findViewById(R.id.ll_change).performClick();
+        idle();
+        assertTrue("the batch goes on after the tenth of 16 videos", texts(main).contains("夜雨"));
     }
 
     @Test

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.fennorix.common.utils.CustomToolBar;
 import com.google.android.material.tabs.TabLayout;
 import com.youku.phone.store.LocalKVManager;
+import com.youku.phone.ui.activity.CartoonCatalogueActivity;
 import com.youku.phone.ui.activity.CartoonDescActivity;
 import com.youku.phone.ui.activity.FictionDescActivity;
+import com.youku.phone.ui.activity.LookMoreActivity;
 import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.NovelCartoonReadActivity;
 
@@ -30,6 +33,10 @@ public class TwoDJobsTest extends AppTestBase {
     private static String page(NovelCartoonReadActivity reader) {
         waitFor(() -> shadowOf((WebView) reader.findViewById(R.id.webview)).getLastLoadDataWithBaseURL() != null);
         return shadowOf((WebView) reader.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+    }
+
+    private static String title(NovelCartoonReadActivity reader) {
+        return ((CustomToolBar) reader.findViewById(R.id.toolbar)).getTitle().toString();
     }
 
     private CartoonDescActivity openComic(MainActivity main) {
@@ -66,8 +73,30 @@ public class TwoDJobsTest extends AppTestBase {
         click(latestDialog(), "购买");
         assertEquals("购买成功", toast());
         assertEquals("18", LocalKVManager.INSTANCE.getUserDataBean().getVirtualMoney());
-        assertEquals("第3话 决战", reader.findViewById(R.id.toolbar) instanceof com.fennorix.common.utils.CustomToolBar
-                ? ((com.fennorix.common.utils.CustomToolBar) reader.findViewById(R.id.toolbar)).getTitle().toString() : "");
+        assertEquals("第3话 决战", title(reader));
+
+        afterFastClickGuard();
+        reader.findViewById(R.id.tv_mulu).performClick();
+        CartoonCatalogueActivity catalogue = follow(reader);
+        click(catalogue.getWindow().getDecorView(), "第1话 启程");
+        NovelCartoonReadActivity first = follow(catalogue);
+        assertEquals("第1话 启程", title(first));
+        assertEquals(2, page(first).split("<img ").length - 1);
+    }
+
+    @Test
+    public void aComicCategorysSeeMoreListsItsComicsAndOpensOne() {
+        MainActivity main = startApp();
+        click(main.getWindow().getDecorView(), "二次元");
+        click(main.getWindow().getDecorView(), "更多");
+        LookMoreActivity more = follow(main);
+        assertTrue(texts(more).contains("龙之少年"));
+        more.loadMore();
+        idle();
+        assertEquals("没有获取到更多哦~", toast());
+        click(more.getWindow().getDecorView(), "龙之少年");
+        CartoonDescActivity comic = follow(more);
+        assertTrue(texts(comic).contains("第1话 启程"));
     }
 
     @Test

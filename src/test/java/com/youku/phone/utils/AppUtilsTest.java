@@ -26,7 +26,7 @@ public class AppUtilsTest {
     }
 
     private static UserData user(String vip, String netVip) {
-        return new Gson().fromJson("{\"userId\":\"U1\",\"userName\":\"tester\",\"token\":\"t1\",\"identityCard\":\"card\","
+        return new Gson().fromJson("{\"userId\":\"1001\",\"userName\":\"tester\",\"token\":\"t1\",\"identityCard\":\"card\","
                 + "\"virtualMoney\":\"7\",\"vipAvailable\":\"" + vip + "\",\"netVipAvailable\":\"" + netVip + "\"}", UserData.class);
     }
 
@@ -47,10 +47,10 @@ public class AppUtilsTest {
         SPUtils.Companion.save("Token", "old");
         AppUtilsKt.saveUserInfoOnLocal(user("0", "0"));
         assertEquals("t1", SPUtils.Companion.getString("Token"));
-        assertEquals("U1", SPUtils.Companion.getString("user_id"));
+        assertEquals("1001", SPUtils.Companion.getString("user_id"));
         assertEquals("7", SPUtils.Companion.getString("virtualMoney"));
         assertEquals("card", SPUtils.Companion.getString("identityCard"));
-        UserData noToken = new Gson().fromJson("{\"userId\":\"U1\",\"virtualMoney\":\"5\"}", UserData.class);
+        UserData noToken = new Gson().fromJson("{\"userId\":\"1001\",\"virtualMoney\":\"5\"}", UserData.class);
         AppUtilsKt.saveUserInfoOnLocal(noToken);
         assertEquals("a reply without a token keeps the stored one", "t1", SPUtils.Companion.getString("Token"));
     }
