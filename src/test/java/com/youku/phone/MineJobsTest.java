@@ -152,6 +152,9 @@ public class MineJobsTest extends AppTestBase {
         click(activity.getWindow().getDecorView(), "账号凭证");
         View card = latestDialog();
         assertTrue(((ImageView) card.findViewById(R.id.iv_img)).getDrawable() != null);
+        assertTrue(card.findViewById(R.id.save_layout_ll).getWidth() > 0);
+        click(card, "保存");
+        assertEquals("保存成功", toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         activity.findViewById(R.id.account_recovery_layout_ll).performClick();
         idle();

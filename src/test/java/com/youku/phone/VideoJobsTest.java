@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.youku.phone.store.AppDataStore;
 import com.youku.phone.store.LocalKVManager;
 import com.youku.phone.ui.activity.MainActivity;
@@ -106,6 +108,8 @@ public class VideoJobsTest extends AppTestBase {
         View poster = latestWindow();
         assertTrue(texts(poster).contains("星际远航"));
         assertTrue(((android.widget.ImageView) poster.findViewById(R.id.iv_code)).getDrawable() != null);
+        poster.findViewById(R.id.iv_down).performClick();
+        assertEquals("已保存到相册", toast());
     }
 
     @Test
@@ -141,6 +145,26 @@ public class VideoJobsTest extends AppTestBase {
         ShortVideoUserActivity author = follow(main);
         assertTrue(texts(author).contains("小鹿"));
         assertTrue(texts(author).contains("海边日落"));
+    }
+
+    private static void swipeUp(ViewPager2 feed) {
+        feed.beginFakeDrag();
+        feed.fakeDragBy(-feed.getHeight() * 0.6f);
+        feed.endFakeDrag();
+        idle();
+    }
+
+    @Test
+    public void aPricedShortVideoIsBoughtWithDiamondsAfterTenSecondsOfPlay() {
+        MainActivity main = startApp();
+        click(main.getWindow().getDecorView(), "短视频");
+        ViewPager2 feed = main.findViewById(R.id.view_pager2);
+        swipeUp(feed);
+        swipeUp(feed);
+        play(11);
+        click(latestDialog(), "立即购买");
+        assertEquals("购买成功,请尽情观看!", toast());
+        assertEquals("17", LocalKVManager.INSTANCE.getUserDataBean().getVirtualMoney());
     }
 
     @Test
