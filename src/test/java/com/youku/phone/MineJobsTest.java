@@ -139,7 +139,7 @@ public class MineJobsTest extends AppTestBase {
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(server.apiUrl() + "share/U" + SPUtils.Companion.getString("user_id"),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        share.findViewById(com.fennorix.common.R.id.rl_right).performClick();
+        click(share.getWindow().getDecorView(), "分享记录");
         Activity records = follow(share);
         assertTrue(texts(records).toString(), texts(records).stream().anyMatch(text -> text.contains("0")));
         Activity apps = open(activity, "应用中心");
