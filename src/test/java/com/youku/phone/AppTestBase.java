@@ -133,22 +133,25 @@ public abstract class AppTestBase {
 
     /** Taps the shown text under root, through the nearest view that listens for taps. */
     protected static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        click(root, text, 0);
+    }
+
+    /** Taps the shown text under root that comes nth (from 0) in layout order. */
+    protected static void click(View root, String text, int nth) {
+        List<View> found = find(root, text, new ArrayList<>());
+        if (found.size() <= nth) throw new AssertionError("no \"" + text + "\" " + nth + " in " + texts(root));
+        View view = found.get(nth);
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
         idle();
     }
 
-    private static View find(View root, String text) {
-        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+    private static List<View> find(View root, String text, List<View> found) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) found.add(root);
         if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) find(((ViewGroup) root).getChildAt(i), text, found);
         }
-        return null;
+        return found;
     }
 
     /** Builds the activity that from started, and lets it load. */

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.youku.phone.mvp.presenter.SearchResultPresents;
 import com.youku.phone.ui.activity.LookMoreActivity;
 import com.youku.phone.ui.activity.MainActivity;
@@ -69,9 +67,7 @@ public class HomeJobsTest extends AppTestBase {
         MainActivity main = startApp();
         idle();
         assertFalse(texts(main).contains("夜雨"));
-        RecyclerView sections = main.findViewById(R.id.video_classify_rv);
-        sections.getChildAt(sections.getChildCount() - 1).findViewById(R.id.ll_change).performClick();
-        idle();
+        click(main.getWindow().getDecorView(), "换一换", 1);
         assertTrue("the batch goes on after the tenth of 16 videos", texts(main).contains("夜雨"));
     }
 

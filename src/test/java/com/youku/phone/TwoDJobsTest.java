@@ -85,6 +85,14 @@ public class TwoDJobsTest extends AppTestBase {
     }
 
     @Test
+    public void changeBatchRedrawsAComicSectionWithItsBanner() {
+        MainActivity main = startApp();
+        click(main.getWindow().getDecorView(), "二次元");
+        click(main.getWindow().getDecorView(), "换一换", 1);
+        assertTrue(texts(main).contains("初恋日记"));
+    }
+
+    @Test
     public void aComicCategorysSeeMoreListsItsComicsAndOpensOne() {
         MainActivity main = startApp();
         click(main.getWindow().getDecorView(), "二次元");
