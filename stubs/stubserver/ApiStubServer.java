@@ -397,10 +397,14 @@ public class ApiStubServer {
     /** video/list: by a search word (in the title or a tag), tags, author or category, in that order of precedence. */
     private boolean videoMatches(JsonObject v, JsonObject body) {
         String word = str(body, "title").trim();
-        if (!word.isEmpty()) return str(v, "title").contains(word) || List.of(str(v, "tags").split(",")).contains(word);
-        if (!str(body, "tags").isEmpty()) return List.of(str(v, "tags").split(",")).contains(str(body, "tags"));
+        if (!word.isEmpty()) return str(v, "title").contains(word) || hasTag(v, word);
+        if (!str(body, "tags").isEmpty()) return hasTag(v, str(body, "tags"));
         if (!str(body, "authorId").isEmpty()) return str(v, "userId").equals(str(body, "authorId"));
         return str(body, "categoryId").isEmpty() || inCategory(v, "1", str(body, "categoryId"));
+    }
+
+    private static boolean hasTag(JsonObject item, String tag) {
+        return List.of(str(item, "tags").split(",")).contains(tag);
     }
 
     private long countOf(List<JsonObject> list, String resourceId, Predicate<JsonObject> extra) {
