@@ -368,11 +368,12 @@ public class ApiStubServer {
         return out;
     }
 
-    /** One section a sub-category of parentId (or the category itself): count items, then as many of the next ones, wrapping round. */
+    /** One section a sub-category of parentId (or the category itself): the count asked covers both batches,
+     *  so count / 2 items, then as many of the next ones, wrapping round. */
     private JsonArray index(JsonObject body, String resourceType, String kind, String listName, String changeName) {
         List<JsonObject> sections = categoriesOf(resourceType, str(body, "parentId"));
         if (sections.isEmpty()) sections = list("categories", c -> str(c, "resourceType").equals(resourceType) && str(c, "id").equals(str(body, "parentId")));
-        int count = Math.max(1, num(body, "count"));
+        int count = Math.max(1, num(body, "count") / 2);
         JsonArray out = new JsonArray();
         for (JsonObject section : sections) {
             List<JsonObject> items = list(kind, i -> inCategory(i, resourceType, str(section, "id"))).stream()

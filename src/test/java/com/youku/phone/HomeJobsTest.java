@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.youku.phone.mvp.presenter.SearchResultPresents;
@@ -66,9 +67,15 @@ public class HomeJobsTest extends AppTestBase {
     public void changeBatchShowsTheNextVideosOfASection() {
         MainActivity main = startApp();
         idle();
-        assertFalse(texts(main).contains("夜雨"));
-        click(main.getWindow().getDecorView(), "换一换", 1);
-        assertTrue("the batch goes on after the tenth of 16 videos", texts(main).contains("夜雨"));
+        View root = main.getWindow().getDecorView();
+        assertFalse(texts(main).contains("山海之间"));
+        click(root, "换一换", 1);
+        assertFalse("every row of the section is redrawn", texts(main).contains("王城秘史"));
+        click(root, "山海之间");
+        VideoDetailActivity detail = follow(main);
+        assertEquals("d5", detail.getIntent().getStringExtra("videoId"));
+        click(root, "换一换", 1);
+        assertTrue("a second tap brings the first batch back", texts(main).contains("王城秘史"));
     }
 
     @Test
