@@ -3,8 +3,10 @@ package com.youku.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.fennorix.common.api.ApiServer;
 import com.fennorix.common.api.HttpManager;
@@ -44,12 +46,14 @@ public class VipJobsTest extends AppTestBase {
         click(vip.getWindow().getDecorView(), "月度会员");
         assertTrue(texts(latestDialog()).contains("支付宝"));
         click(latestDialog(), "立即支付");
+        Uri payPage = shadowOf(vip).getNextStartedActivity().getData();
+        assertTrue(payPage.toString(), payPage.toString().startsWith(server.apiUrl() + "pay/"));
         assertTrue(texts(latestDialog()).contains("支付完成"));
         click(latestDialog(), "支付完成");
         assertFalse("billing answers unpaid", AppUtilsKt.isVipAvailable());
         click(vip.getWindow().getDecorView(), "记录");
         Activity history = follow(vip);
-        assertTrue(texts(history).containsAll(List.of("购买VIP  30", "待支付")));
+        assertTrue(texts(history).containsAll(List.of("购买VIP  30", "待支付", "订单号: " + payPage.getLastPathSegment())));
     }
 
     @Test

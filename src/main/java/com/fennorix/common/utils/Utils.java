@@ -51,10 +51,9 @@ public class Utils {
 
 
 
-    // 总是打开固定的下载页面，参数 url 未使用
     public static void jumpChome(@NotNull String url, @Nullable Context mContext) {
 
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://download.example/app/"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // A null context throws NullPointerException. No FLAG_ACTIVITY_NEW_TASK is set, so the
         // context should be an Activity.
         Objects.requireNonNull(mContext).startActivity(intent);
