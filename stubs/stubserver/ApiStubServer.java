@@ -459,7 +459,7 @@ public class ApiStubServer {
         JsonObject item = find(kind, prefix + "Id", id);
         if (item == null) return ok("data", JsonNull.INSTANCE);
         JsonArray chapters = new JsonArray();
-        item.getAsJsonArray("chapters").forEach(c -> chapters.add(chapterOut(chapter(kind, str(c.getAsJsonObject(), "chapterId")))));
+        item.getAsJsonArray("chapters").forEach(c -> chapters.add(chapterOut(ownedChapter(kind, item, c.getAsJsonObject()))));
         JsonObject out = new JsonObject();
         out.add(prefix + "Detail", content(item, kind));
         out.add(prefix + "ChapterList", chapters);
@@ -469,16 +469,19 @@ public class ApiStubServer {
     private JsonObject chapter(String kind, String chapterId) {
         for (JsonElement item : data.getAsJsonArray(kind)) {
             for (JsonElement c : item.getAsJsonObject().getAsJsonArray("chapters")) {
-                if (str(c.getAsJsonObject(), "chapterId").equals(chapterId)) {
-                    JsonObject chapter = c.getAsJsonObject().deepCopy();
-                    boolean cartoon = kind.equals("cartoons");
-                    chapter.addProperty(cartoon ? "cartoonId" : "novelId", str(item.getAsJsonObject(), cartoon ? "cartoonId" : "novelId"));
-                    chapter.addProperty(cartoon ? "cartoonTitle" : "novelTitle", str(item.getAsJsonObject(), "title"));
-                    return chapter;
-                }
+                if (str(c.getAsJsonObject(), "chapterId").equals(chapterId)) return ownedChapter(kind, item.getAsJsonObject(), c.getAsJsonObject());
             }
         }
         return null;
+    }
+
+    /** A copy of the chapter with the id and title of its comic or novel. */
+    private static JsonObject ownedChapter(String kind, JsonObject item, JsonObject c) {
+        JsonObject chapter = c.deepCopy();
+        boolean cartoon = kind.equals("cartoons");
+        chapter.addProperty(cartoon ? "cartoonId" : "novelId", str(item, cartoon ? "cartoonId" : "novelId"));
+        chapter.addProperty(cartoon ? "cartoonTitle" : "novelTitle", str(item, "title"));
+        return chapter;
     }
 
     /** A chapter as the app reads it: comic pages as a JSON list of image paths, a novel's text as its path. */
