@@ -10,9 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fennorix.common.api.ApiServer;
+import com.fennorix.common.api.HttpManager;
 import com.fennorix.common.beans.UserData;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.youku.phone.store.LocalKVManager;
 import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.VideoDetailActivity;
@@ -22,11 +28,14 @@ import com.youku.phone.utils.PublicUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -46,6 +55,28 @@ import stubserver.ApiStubServer;
 public abstract class AppTestBase {
 
     protected ApiStubServer server;
+    /** The server of replyAll, if a test started one. */
+    private HttpServer other;
+
+    /**
+     * Two sections as the index endpoints send them: the first with two items and no change
+     * batch, the second with two items and a change batch of two. Their items serve as videos and
+     * as comics.
+     */
+    protected static final String TWO_SECTIONS = "{\"code\":200,\"msg\":\"OK\",\"data\":["
+            + section("s1", "甲区", "[" + item("a1", "甲一") + "," + item("a2", "甲二") + "]", "[]") + ","
+            + section("s2", "乙区", "[" + item("b1", "乙一") + "," + item("b2", "乙二") + "]",
+            "[" + item("b3", "乙三") + "," + item("b4", "乙四") + "]") + "]}";
+
+    private static String section(String id, String name, String items, String change) {
+        return "{\"id\":\"" + id + "\",\"categoryId\":\"" + id + "\",\"categoryName\":\"" + name + "\",\"videos\":" + items
+                + ",\"changeVideos\":" + change + ",\"cartoonList\":" + items + ",\"changeCartoonList\":" + change + "}";
+    }
+
+    private static String item(String id, String title) {
+        return "{\"videoId\":\"" + id + "\",\"cartoonId\":\"" + id + "\",\"title\":\"" + title
+                + "\",\"coverUrl\":\"\",\"price\":\"0\",\"vipStatus\":\"1\",\"playCount\":\"1\",\"playTime\":\"1\",\"watchAuthType\":\"0\"}";
+    }
     /** The main screen that startApp opened, to pause and resume it. */
     protected static ActivityController<MainActivity> main;
 
@@ -64,6 +95,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() throws Exception {
         server.stop();
+        if (other != null) other.stop(0);
         resetAppSingletons();
     }
 
@@ -78,6 +110,37 @@ public abstract class AppTestBase {
             f.setAccessible(true);
             f.set(null, null);
         }
+    }
+
+    /** Points the app's API client at url, as the splash does with the host it picks. */
+    protected static void useApi(String url) {
+        HttpManager.getInstance().init(RuntimeEnvironment.getApplication(), url);
+        HttpManager.resetRetrofit(ApiServer.class);
+    }
+
+    /** Points the app at a server on this machine that answers every request with reply. */
+    protected void replyAll(String reply) throws IOException {
+        other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", exchange -> {
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        other.start();
+        useApi("http://127.0.0.1:" + other.getAddress().getPort() + "/");
+    }
+
+    /** The resumed fragment of the given type in activity, among nested ones too. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T resumed(FragmentActivity activity, Class<T> type) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
+            if (type.isInstance(fragment) && fragment.isResumed()) return (T) fragment;
+            fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no resumed " + type.getSimpleName());
     }
 
     /** Lets the main looper run, 100 ms of its clock at a time, until the condition holds (10 s at most). */

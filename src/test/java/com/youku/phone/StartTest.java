@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import norralix.djzqwcjg.crmjhmkf.R;
 import stubserver.ApiStubServer;
@@ -38,15 +39,34 @@ public class StartTest extends AppTestBase {
         assertEquals(View.VISIBLE, navigation.getVisibility());
     }
 
-    @Test
-    public void anEmptyHostReplyStopsAtTheSplash() throws Exception {
+    /** Serves the fixed config host on this machine, answering with reply. */
+    private static HttpsServer configHost(String reply) throws Exception {
         HttpsServer configHost = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         configHost.setHttpsConfigurator(new HttpsConfigurator(ApiStubServer.tls()));
         configHost.createContext("/txtoss1801.txt", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         configHost.start();
+        return configHost;
+    }
+
+    @Test
+    public void anUndecodableHostReplyFallsBackToTheBuiltInHosts() throws Exception {
+        HttpsServer configHost = configHost("x");
+        try {
+            startApp();
+            assertFalse(SPUtils.Companion.getString("Token").isEmpty());
+        } finally {
+            configHost.stop(0);
+        }
+    }
+
+    @Test
+    public void anEmptyHostReplyStopsAtTheSplash() throws Exception {
+        HttpsServer configHost = configHost("");
         try {
             WelcomeActivity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
             assertTrue(waitFor(() -> "线路检测失败,请退出重试!".equals(ShadowToast.getTextOfLatestToast())));

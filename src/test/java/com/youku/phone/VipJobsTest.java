@@ -8,10 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.Uri;
 
-import com.fennorix.common.api.ApiServer;
-import com.fennorix.common.api.HttpManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
-import com.sun.net.httpserver.HttpServer;
 import com.youku.phone.store.LocalKVManager;
 import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.VideoDetailActivity;
@@ -20,10 +19,7 @@ import com.youku.phone.utils.AppUtilsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import norralix.djzqwcjg.crmjhmkf.R;
@@ -45,6 +41,10 @@ public class VipJobsTest extends AppTestBase {
         assertTrue(texts(vip).containsAll(List.of("月度会员", "年度会员")));
         click(vip.getWindow().getDecorView(), "月度会员");
         assertTrue(texts(latestDialog()).contains("支付宝"));
+        RecyclerView payTypes = latestDialog().findViewById(R.id.pay_type_rv);
+        assertEquals("the preselected pay type is marked", R.drawable.shape_pay_type1_bg_sel,
+                shadowOf(payTypes.getChildAt(0).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.shape_pay_type1_bg, shadowOf(payTypes.getChildAt(1).getBackground()).getCreatedFromResId());
         click(latestDialog(), "立即支付");
         Uri payPage = shadowOf(vip).getNextStartedActivity().getData();
         assertTrue(payPage.toString(), payPage.toString().startsWith(server.apiUrl() + "pay/"));
@@ -79,21 +79,8 @@ public class VipJobsTest extends AppTestBase {
         MainActivity activity = startApp();
         Activity vip = vipScreen(activity, R.id.tv_open_vip);
         click(vip.getWindow().getDecorView(), "月度会员");
-        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        empty.createContext("/", exchange -> {
-            byte[] body = "{\"code\":200,\"msg\":\"\",\"data\":\"\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        empty.start();
-        try {
-            HttpManager.getInstance().init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
-            HttpManager.resetRetrofit(ApiServer.class);
-            click(latestDialog(), "立即支付");
-            assertEquals("什么也没返回", toast());
-        } finally {
-            empty.stop(0);
-        }
+        replyAll("{\"code\":200,\"msg\":\"\",\"data\":\"\"}");
+        click(latestDialog(), "立即支付");
+        assertEquals("什么也没返回", toast());
     }
 }

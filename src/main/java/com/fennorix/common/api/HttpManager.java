@@ -2,6 +2,7 @@ package com.fennorix.common.api;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.lzy.okgo.OkGo;
@@ -73,11 +74,13 @@ public class HttpManager {
   public void init(Context application, String baseApi) {
     LogUtils.e("设置基础API：" + baseApi);
     // Interceptors run in the order they are added: headers, then error-code handling, then
-    // BODY-level logging, which reads whole request and response bodies.
+    // logging, which writes whole requests and responses with their token to the log in a
+    // debuggable build only.
     OkHttpClient builder = new OkHttpClient.Builder()
         .addInterceptor(OkHttpInterce.Companion.getRequestHeader())
         .addInterceptor(OkHttpInterce.Companion.getErrorCode())
-        .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        .addInterceptor(new HttpLoggingInterceptor().setLevel((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
         .connectTimeout(15, TimeUnit.SECONDS)
         .writeTimeout(15, TimeUnit.SECONDS)
         .build();

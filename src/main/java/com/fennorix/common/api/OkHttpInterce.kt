@@ -53,9 +53,11 @@ class OkHttpInterce : Interceptor {
                 val re = chain.proceed(chain.request())
                 // 拦截错误返回日志
                 val responseBody = re.body
-                // Reading a clone of the buffer leaves the original body unread for later
+                // The whole body is buffered, also when no logging interceptor has read it, and
+                // reading a clone of the buffer leaves the original body unread for later
                 // consumers.
                 val source = responseBody!!.source()
+                    .apply { request(Long.MAX_VALUE) }
                     .buffer
                 var charset: Charset? = UTF8
                 val contentType = responseBody.contentType()

@@ -127,8 +127,8 @@ public class HideUtil {
         if (token != null) {
             //InputMethodManager 是一个系统服务，用于管理输入法。
             InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // HIDE_NOT_ALWAYS does not hide a keyboard that was shown with SHOW_FORCED, as
-            // openKeyboard does.
+            // HIDE_NOT_ALWAYS hides any keyboard that was not shown with SHOW_FORCED; openKeyboard
+            // shows it without that flag.
             manager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
@@ -154,14 +154,15 @@ public class HideUtil {
     }
 
     /**
-     * Returns true for any focused view that is not an EditText. The hit rect is in the parent's
-     * coordinates, while the event's x/y are relative to the view that received the touch.
+     * Returns true for any focused view that is not an EditText, and for a touch outside the
+     * focused EditText. Both are compared on screen, wherever the input and the touched view sit.
      */
     private boolean isShouldHideInput(View v, MotionEvent event) {
         if (v instanceof EditText) {
-            Rect outRect = new Rect();
-            v.getHitRect(outRect);
-            return !outRect.contains((int) event.getX(), (int) event.getY());
+            int[] location = new int[2];
+            v.getLocationOnScreen(location);
+            Rect outRect = new Rect(location[0], location[1], location[0] + v.getWidth(), location[1] + v.getHeight());
+            return !outRect.contains((int) event.getRawX(), (int) event.getRawY());
         }
         return true;
     }
@@ -183,7 +184,7 @@ public class HideUtil {
                 // Puts the cursor after the last character.
                 editText.setSelection(editText.getText().toString().length());
                 InputMethodManager inputManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
+                inputManager.showSoftInput(editText, 0);
             }
         },300);
     }

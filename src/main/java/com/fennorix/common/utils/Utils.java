@@ -22,7 +22,6 @@ import android.widget.Toast;
 import java.util.Objects;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -109,8 +108,8 @@ public class Utils {
     public static void saveImage29(Bitmap bitmap, Context context) {
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
 
-        try {
-            OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "rw");
+        // The stream is closed, and so flushed, when the block ends.
+        try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "rw")) {
             // Written as JPEG at quality 90.
             boolean compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
 
@@ -124,7 +123,7 @@ public class Utils {
                 ToastUtil.Companion.show("保存失败");
             }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

@@ -84,7 +84,9 @@ public class ImageUtils {
                         // The first 32 characters of the body are dropped and the rest is decoded
                         // as Base64.
                         saveImageData(new File(filePath), data.substring(32), imgPath -> {
-                            showCachedImage(imgPath, context, imageView, roundDp, defaultImgId);
+                            // A view rebound to another image since keeps that image.
+                            if (imageName.equals(imageView.getTag(R.id.image_loader_uri)))
+                                showCachedImage(imgPath, context, imageView, roundDp, defaultImgId);
                             return "";
                         });
                     }

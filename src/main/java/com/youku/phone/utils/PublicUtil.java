@@ -71,8 +71,8 @@ public class PublicUtil {
     public static void decodeBitmap(Uri imageUri, BackDataListener listener) {
         // Any failure, including one thrown by the listener, shows the toast and skips the
         // callback.
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(Utils.getApp().getContentResolver().openInputStream(imageUri));
+        try (InputStream in = Utils.getApp().getContentResolver().openInputStream(imageUri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             String result = CodeUtils.parseQRCode(bitmap);
             LogUtils.e("解码内容：" + result);
             listener.getData(result);

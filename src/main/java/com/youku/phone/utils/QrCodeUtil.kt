@@ -27,7 +27,7 @@ object QrCodeUtil {
         @ColorInt color_black: Int = Color.BLACK,
         @ColorInt color_white: Int = Color.WHITE,
         logoBitmap: Bitmap? = null,
-        logoPercent: Float = 0f
+        logoPercent: Float = 0.2f
     ): Bitmap? {
         if (width < 0 || height < 0) return null
         try {

@@ -1,6 +1,7 @@
 package com.fennorix.common.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /** Model, HttpManager and CustomObserver against an HTTP server on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,11 +87,23 @@ public class ModelTest {
     }
 
     @Test
-    public void successReachesTheCallerWithTheStoredToken() throws Exception {
-        SPUtils.Companion.save(ApiContents.token, "t-1");
-        request("{\"code\":200,\"msg\":\"OK\"}");
+    public void successReachesTheCallerWithTheStoredTokenThatAReleaseBuildDoesNotLog() throws Exception {
+        List<String> logged = new ArrayList<>();
+        Handler log = new Handler() {
+            public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            public void flush() { }
+            public void close() { }
+        };
+        Logger.getLogger("").addHandler(log);
+        try {
+            SPUtils.Companion.save(ApiContents.token, "t-1");
+            request("{\"code\":200,\"msg\":\"OK\"}");
+        } finally {
+            Logger.getLogger("").removeHandler(log);
+        }
         assertEquals(List.of("success:200"), calls);
         assertEquals("t-1", authorization);
+        assertFalse(logged.toString(), logged.toString().contains("t-1"));
     }
 
     @Test

@@ -52,9 +52,14 @@ public abstract class AbstractBaseActivity<P extends IPresenter, V extends IView
         @Override
         public void onReceive(Context context, Intent intent) {
             unregisterReceiver(this);
+            registered = false;
             ((Activity) context).finish();
         }
     };
+    /**
+     * Whether broadcastReceiver is registered, so onDestroy unregisters one that never received.
+     */
+    private boolean registered;
     /**
      * Bound to the looper of the creating thread; onError and onAgainLogin only post to it, so
      * they may be called from other threads. A what of 0 toasts msg.obj as a String; any other
@@ -109,6 +114,7 @@ public abstract class AbstractBaseActivity<P extends IPresenter, V extends IView
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("base_finish_activity");
         registerReceiver(broadcastReceiver, intentFilter);
+        registered = true;
     }
 
     /**
@@ -181,6 +187,10 @@ public abstract class AbstractBaseActivity<P extends IPresenter, V extends IView
             immersionBar.removeSupportAllView();
         }
         HideUtil.init(this);
+        if (registered) {
+            unregisterReceiver(broadcastReceiver);
+            registered = false;
+        }
         AppManager.getAppManager().removeAvtivity(this);
         super.onDestroy();
     }

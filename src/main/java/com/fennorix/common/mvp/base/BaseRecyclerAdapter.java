@@ -198,13 +198,13 @@ public abstract class BaseRecyclerAdapter<T, VB extends ViewBinding, P extends B
             // Keeps only the holder bound last.
             setHolder(holder);
             bindData((CommonViewHolder<VB>) holder, dataList.get(position),position);
-            // The position is captured at bind time, while the listener is read at click time, so
-            // it may be set after binding.
+            // The listener and the holder's position are read at click time, so the listener may
+            // be set after binding and a row moved by an insert or removal reports where it is now.
             holder.itemView.setOnClickListener(view -> {
                 if (mOnItemClickListener == null) {
                     return;
                 }
-                mOnItemClickListener.onItem(position);
+                mOnItemClickListener.onItem(holder.getBindingAdapterPosition());
             });
         }
     }

@@ -195,6 +195,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
         for (i in data.indices) {
             //List<ClassifyCartoonData>一级分类
             if (data[i].cartoonList != null && data[i].cartoonList!!.isNotEmpty()) {
+                val start = cartoonClassifyList.size
                 cartoonClassifyList.add(
                     CartoonHomeClassifyEntity(
                         data[i].categoryName, data[i].categoryId,
@@ -244,17 +245,17 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                     )
                 }
                 // pad the category's items with empty placeholders
-                if (cartoonClassifyList.size == (i + 1) * 6 + i * 2) {
+                if (cartoonClassifyList.size == start + 6) {
                     // Tops up the category's item cells to six, which fills two rows of the
-                    // 3-column grid. For the first category (i = 0), list sizes 6, 5, 4 and 3 mean
+                    // 3-column grid. Counted from the category's header, 6, 5, 4 and 3 rows mean
                     // a header plus 5, 4, 3 or 2 items, and they get 1, 2, 3 or 4 placeholders. A
                     // single item, or six or more, gets no padding.
                     addEmptyCartoon(1, false, i)
-                } else if (cartoonClassifyList.size == (i + 1) * 5 + i * 2) {
+                } else if (cartoonClassifyList.size == start + 5) {
                     addEmptyCartoon(2, false, i)
-                } else if (cartoonClassifyList.size == (i + 1) * 4 + i * 2) {
+                } else if (cartoonClassifyList.size == start + 4) {
                     addEmptyCartoon(3, false, i)
-                } else if (cartoonClassifyList.size == (i + 1) * 3 + i * 2) {
+                } else if (cartoonClassifyList.size == start + 3) {
                     addEmptyCartoon(4, false, i)
                 }
             }
@@ -263,6 +264,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
             // present.
             if (data[i].changeCartoonList != null && data[i].changeCartoonList!!.isNotEmpty()) {
                 //List<ClassifyCartoonData>一级分类
+                val start = cartoonClassifyChangeList.size
                 cartoonClassifyChangeList.add(
                     CartoonHomeClassifyEntity(
                         data[i].categoryName, data[i].categoryId,
@@ -310,15 +312,15 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                         )
                     )
                 }
-                // Same padding rule as the normal list. For i = 0, sizes 6, 5, 4 and 3 are topped
-                // up to six item cells.
-                if (cartoonClassifyChangeList.size == (i + 1) * 6 + i * 2) {
+                // Same padding rule as the normal list: 6, 5, 4 and 3 rows from the header are
+                // topped up to six item cells.
+                if (cartoonClassifyChangeList.size == start + 6) {
                     addEmptyCartoon(1, true, i)
-                } else if (cartoonClassifyChangeList.size == (i + 1) * 5 + i * 2) {
+                } else if (cartoonClassifyChangeList.size == start + 5) {
                     addEmptyCartoon(2, true, i)
-                } else if (cartoonClassifyChangeList.size == (i + 1) * 4 + i * 2) {
+                } else if (cartoonClassifyChangeList.size == start + 4) {
                     addEmptyCartoon(3, true, i)
-                } else if (cartoonClassifyChangeList.size == (i + 1) * 3 + i * 2) {
+                } else if (cartoonClassifyChangeList.size == start + 3) {
                     addEmptyCartoon(4, true, i)
                 }
             }
@@ -380,23 +382,17 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
         cartoonClassifyAdapter.addOnItemChildClickListener(R.id.ll_change) { adapter, view, position ->
             val data = adapter.getItem(position) as CartoonHomeClassifyEntity?
             if (data != null) {
-                // Replaces every row of the clicked category in place with the row at the same
-                // index in the other list. This only works while the normal and change lists keep
-                // the same length and slot order for each category. The clicked row's hasChange
-                // sets the direction: false brings in the change list and true restores the normal
-                // one.
-                for (i in showCartoonClassifyVideoList.indices) {
-                    if (data.parentPosition == showCartoonClassifyVideoList[i].parentPosition) {
-                        showCartoonClassifyVideoList[i] =
-                            if (!data.hasChange) cartoonClassifyChangeList[i] else
-                                cartoonClassifyList[i]
-                    }
-                }
-                // Redraws the six rows above the clicked one. If the clicked row is the last row
-                // of the first category (index 7, after header 0 and items 1 to 6), then 7 - 6 = 1
-                // covers exactly the six item cells. This depends on every category having six
-                // item cells before that row.
-                cartoonClassifyAdapter.notifyItemRangeChanged(position - 6, 6)
+                // Replaces the rows of the clicked category with that category's rows of the other
+                // list, which may hold more or fewer rows. The clicked row's hasChange sets the
+                // direction: false brings in the change list and true restores the normal one.
+                val first = showCartoonClassifyVideoList.indexOfFirst { it.parentPosition == data.parentPosition }
+                val shown = showCartoonClassifyVideoList.count { it.parentPosition == data.parentPosition }
+                val rows = (if (!data.hasChange) cartoonClassifyChangeList else cartoonClassifyList).filter { it.parentPosition == data.parentPosition }
+                showCartoonClassifyVideoList.subList(first, first + shown).clear()
+                showCartoonClassifyVideoList.addAll(first, rows)
+                // Redraws every row of the category, from its header to the clicked row.
+                cartoonClassifyAdapter.notifyItemRangeRemoved(first, shown)
+                cartoonClassifyAdapter.notifyItemRangeInserted(first, rows.size)
             }
         }
         cartoonClassifyAdapter.addOnItemChildClickListener(R.id.cartoon_layout_ll) { adapter, view, position ->
@@ -428,6 +424,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
         for (i in data.indices) {
             //List<ClassifyNovelData>一级分类
             if (data[i].novelList != null && data[i].novelList!!.isNotEmpty()) {
+                val start = novelClassifyList.size
                 novelClassifyList.add(
                     NovelHomeClassifyEntity(
                         data[i].categoryName, data[i].categoryId,
@@ -463,18 +460,19 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                     )
                 }
                 // pad the category's items with empty placeholders
-                if (novelClassifyList.size == (i + 1) * 6 + i * 2) {
+                if (novelClassifyList.size == start + 6) {
                     addEmptyNovel(1, false, i)
-                } else if (novelClassifyList.size == (i + 1) * 5 + i * 2) {
+                } else if (novelClassifyList.size == start + 5) {
                     addEmptyNovel(2, false, i)
-                } else if (novelClassifyList.size == (i + 1) * 4 + i * 2) {
+                } else if (novelClassifyList.size == start + 4) {
                     addEmptyNovel(3, false, i)
-                } else if (novelClassifyList.size == (i + 1) * 3 + i * 2) {
+                } else if (novelClassifyList.size == start + 3) {
                     addEmptyNovel(4, false, i)
                 }
             }
             if (data[i].changeNovelList != null && data[i].changeNovelList!!.isNotEmpty()) {
                 //List<ClassifyNovelData>一级分类
+                val start = novelClassifyChangeList.size
                 novelClassifyChangeList.add(
                     NovelHomeClassifyEntity(
                         data[i].categoryName, data[i].categoryId,
@@ -510,13 +508,13 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                         )
                     )
                 }
-                if (novelClassifyChangeList.size == (i + 1) * 6 + i * 2) {
+                if (novelClassifyChangeList.size == start + 6) {
                     addEmptyNovel(1, true, i)
-                } else if (novelClassifyChangeList.size == (i + 1) * 5 + i * 2) {
+                } else if (novelClassifyChangeList.size == start + 5) {
                     addEmptyNovel(2, true, i)
-                } else if (novelClassifyChangeList.size == (i + 1) * 4 + i * 2) {
+                } else if (novelClassifyChangeList.size == start + 4) {
                     addEmptyNovel(3, true, i)
-                } else if (novelClassifyChangeList.size == (i + 1) * 3 + i * 2) {
+                } else if (novelClassifyChangeList.size == start + 3) {
                     addEmptyNovel(4, true, i)
                 }
             }
@@ -572,18 +570,14 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
         novelClassifyAdapter.addOnItemChildClickListener(R.id.ll_change) { adapter, view, position ->
             val data = adapter.getItem(position) as NovelHomeClassifyEntity?
             if (data != null) {
-                // Same index-aligned swap as the cartoon list, so the normal and change novel
-                // lists must stay aligned per category.
-                for (i in showNovelClassifyList.indices) {
-                    if (data.parentPosition == showNovelClassifyList[i].parentPosition) {
-                        showNovelClassifyList[i] =
-                            if (!data.hasChange) novelClassifyChangeList[i] else
-                                novelClassifyList[i]
-                    }
-                }
-                // Same six-row refresh as the cartoon list. It assumes six item cells come before
-                // the clicked row.
-                novelClassifyAdapter.notifyItemRangeChanged(position - 6, 6)
+                // Same swap of the category's rows as the cartoon list.
+                val first = showNovelClassifyList.indexOfFirst { it.parentPosition == data.parentPosition }
+                val shown = showNovelClassifyList.count { it.parentPosition == data.parentPosition }
+                val rows = (if (!data.hasChange) novelClassifyChangeList else novelClassifyList).filter { it.parentPosition == data.parentPosition }
+                showNovelClassifyList.subList(first, first + shown).clear()
+                showNovelClassifyList.addAll(first, rows)
+                novelClassifyAdapter.notifyItemRangeRemoved(first, shown)
+                novelClassifyAdapter.notifyItemRangeInserted(first, rows.size)
             }
         }
         novelClassifyAdapter.addOnItemChildClickListener(R.id.cartoon_layout_ll) { adapter, view, position ->

@@ -471,21 +471,18 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
         videoClassifyAdapter.addOnItemChildClickListener(R.id.ll_change) { adapter, vip, position ->
             adapter.getItem(position)?.let { entity ->
                 val showChangeData = if (entity.hasChange) classifyVideoList else classifyVideoChangeList
-                // This replaces every row whose parentPosition matches with the row at the same
-                // index in the other list. It assumes both lists put that category's rows at the
-                // same indexes, which holds only when each earlier category has as many change
-                // videos as default videos.
-                for (i in showClassifyVideoList.indices) {
-                    if (entity.parentPosition == showClassifyVideoList[i].parentPosition) {
-                        // The footer itself is replaced too, so its hasChange flips and the next
-                        // tap swaps back. For example, false shows the default batch and a tap
-                        // loads the change batch.
-                        showClassifyVideoList[i] = showChangeData[i]
-                    }
-                }
-                // This refreshes the five rows above the tapped footer. For a footer at position
-                // 12, rows 7 to 11 are redrawn, and the footer itself is not included.
-                videoClassifyAdapter.notifyItemRangeChanged(position - 5, 5)
+                // This replaces the rows whose parentPosition matches with that category's rows of
+                // the other list, which may hold more or fewer videos. The footer itself is
+                // replaced too, so its hasChange flips and the next tap swaps back. For example,
+                // false shows the default batch and a tap loads the change batch.
+                val first = showClassifyVideoList.indexOfFirst { it.parentPosition == entity.parentPosition }
+                val shown = showClassifyVideoList.count { it.parentPosition == entity.parentPosition }
+                val rows = showChangeData.filter { it.parentPosition == entity.parentPosition }
+                showClassifyVideoList.subList(first, first + shown).clear()
+                showClassifyVideoList.addAll(first, rows)
+                // This redraws every row of the category, its footer included.
+                videoClassifyAdapter.notifyItemRangeRemoved(first, shown)
+                videoClassifyAdapter.notifyItemRangeInserted(first, rows.size)
             }
         }
         /*
@@ -542,9 +539,9 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
         }
         mvpView.getBinding().rvAdvertis.visibility = View.VISIBLE
         mvpView.getBinding().rvAdvertis.apply {
-            // Once an adapter with items is attached, later calls only refresh it. The list it was
-            // built with stays its source, and data is not handed to it.
-            if (adapter != null && adapter!!.itemCount != 0) {
+            // Once an adapter with items is attached, later calls with the same ads only refresh
+            // it. Other ads build a new adapter, layout and click handler on them.
+            if (adapter != null && adapter!!.itemCount != 0 && (adapter as HomeAdAdapter).items == data) {
                 adapter!!.notifyDataSetChanged()
                 return
             }
@@ -589,9 +586,8 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
         }
         mvpView.getBinding().rvListNv.visibility = View.VISIBLE
         mvpView.getBinding().rvListNv.apply {
-            // As with the ad block, an attached adapter with items is only refreshed and keeps its
-            // first list.
-            if (adapter != null && adapter!!.itemCount != 0) {
+            // As with the ad block, an attached adapter with the same items is only refreshed.
+            if (adapter != null && adapter!!.itemCount != 0 && (adapter as AppListAdapter).items == applicationList) {
                 adapter!!.notifyDataSetChanged()
                 return
             }

@@ -9,6 +9,7 @@ import com.fennorix.common.mvp.presenter.BasePresenter
 import com.fennorix.common.utils.JsonUtils
 import com.fennorix.common.utils.SPUtils
 import com.fennorix.common.utils.ToastUtil
+import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.youku.phone.mvp.view.LoginView
 import com.youku.phone.utils.saveUserInfoOnLocal
@@ -36,7 +37,8 @@ class LoginPresent(view: LoginView) : BasePresenter<LoginView>(view) {
                     ToastUtil.show(if(isLogin)"登录成功" else "注册成功")
                     saveUserInfoOnLocal(t.data)
                     SPUtils.save("login_name",username)
-                    SPUtils.save("login_password",password)
+                    // Only a hash of the password is kept, so the stored value does not give it back.
+                    SPUtils.save("login_password",EncryptUtils.encryptSHA256ToString(password))
                     getMvpView().loginSuccess(t)
                 }
 

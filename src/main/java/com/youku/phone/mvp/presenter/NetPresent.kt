@@ -139,9 +139,9 @@ class NetPresent(activity: Activity, v: NetView) :
                         mvpView.getBinding().banner.visibility = View.VISIBLE
                         PublicUtil.showTopBanner(mActivity, mvpView.getBinding().banner, btAdData)
                     }
-                    // Assumes at least one top category. An empty data list throws here, and only
-                    // the first category's id is used to load the video sections.
-                    getClassifyVideo(t.data[0].id)
+                    // Only the first category's id is used to load the video sections; with no
+                    // category there are none to load.
+                    if (t.data.isNotEmpty()) getClassifyVideo(t.data[0].id)
                 }
             }
         )
@@ -177,12 +177,13 @@ class NetPresent(activity: Activity, v: NetView) :
                     // A null or empty response leaves the hot list and the sections unchanged.
                     if (t.data != null && t.data.size > 0) {
                         // The hot videos come from the first section only. Its videos must be
-                        // non-null or this line throws. Items are appended to hotList, not
-                        // replacing it, so every successful response adds more rows.
+                        // non-null or this line throws. They replace the rows of an earlier
+                        // response.
+                        hotList.clear()
                         hotList.addAll((t.data[0] as ClassifyVideoData).videos!!)
                         // hotVideoAdapter is lateinit, so initList must have run before this
                         // response arrives.
-                        hotVideoAdapter.notifyItemRangeChanged(0, hotList.size)//刷新数据
+                        hotVideoAdapter.notifyDataSetChanged()//刷新数据
                         // subList over the full range is a view of every section, including the
                         // first one, which also fed the hot list.
                         showClassifyVideo(t.data.subList(0, t.data.size))
@@ -450,26 +451,20 @@ class NetPresent(activity: Activity, v: NetView) :
             val item =
                 adapter.getItem(position) as HomeVideoClassifyEntity?
             item?.let {
-                // The swap uses the same index j in classifyVideoList, classifyVideoChangeList and
-                // showClassifyVideoList. So each category must add the same number of rows to both
-                // source lists, in the same order. For example, 5 videos plus one footer gives 6
-                // rows in each list.
-                for (j in 0 until showClassifyVideoList.size){
-                    if (it.parentPosition == showClassifyVideoList[j].parentPosition){
-                        // hasChange records which source list the shown row came from. A row from
-                        // the main list is swapped to its counterpart in the change list, and a
-                        // change row is swapped back, so repeated clicks toggle between the two
-                        // sets.
-                        if (!it.hasChange){
-                            showClassifyVideoList[j] = classifyVideoChangeList[j]
-                        }else{
-                            showClassifyVideoList[j] = classifyVideoList[j]
-                        }
-                    }
-                }
+                // The shown rows of the category are replaced by that category's rows of the other
+                // source list, which may hold more or fewer videos. hasChange records which source
+                // list the shown row came from. A row from the main list is swapped for the change
+                // list's rows, and a change row back, so repeated clicks toggle between the two
+                // sets.
+                val first = showClassifyVideoList.indexOfFirst { row -> row.parentPosition == it.parentPosition }
+                val shown = showClassifyVideoList.count { row -> row.parentPosition == it.parentPosition }
+                val rows = (if (!it.hasChange) classifyVideoChangeList else classifyVideoList).filter { row -> row.parentPosition == it.parentPosition }
+                showClassifyVideoList.subList(first, first + shown).clear()
+                showClassifyVideoList.addAll(first, rows)
 
-                //更新5条
-                videoClassifyAdapter.notifyItemRangeChanged(position - 5, 5)
+                //更新这一类的每一条
+                videoClassifyAdapter.notifyItemRangeRemoved(first, shown)
+                videoClassifyAdapter.notifyItemRangeInserted(first, rows.size)
             }
         }
         //4.第一个视频

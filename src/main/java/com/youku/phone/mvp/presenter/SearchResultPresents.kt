@@ -58,8 +58,11 @@ class SearchResultPresents(activity: Activity,v:SearchResultView) : ImagePresent
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                getMvpView().getBinding().refreshRv.llEmpty.visibility = View.VISIBLE
-                getMvpView().getBinding().refreshRv.rvList.visibility = View.GONE
+                // A failed later page keeps the results already shown.
+                if (pageNum == 1) {
+                    getMvpView().getBinding().refreshRv.llEmpty.visibility = View.VISIBLE
+                    getMvpView().getBinding().refreshRv.rvList.visibility = View.GONE
+                }
             }
         })
     }

@@ -47,11 +47,13 @@ class ShortHomePresenter(view: ShortHomeView) : CommPresenter<ShortHomeView>(vie
             val observable = Model.getServer().queryHomeTopCategory(JsonUtils.createBodyByMap(map))
             Model.getObservable(observable,object : CustomObserver<HomeTopCategoryBean>(mvpView){
                 override fun success(t: HomeTopCategoryBean) {
-                    // The timestamp and the body are stored only on success, so a failed request
-                    // leaves the previous cache state unchanged.
-                    MMKV.defaultMMKV().putLong(recordRequestDataTime, System.currentTimeMillis())
-                    MMKV.defaultMMKV().putString(keyName, GsonUtils.toJson(t))
-                    mvpView.getVideoClassifyTypeSuccess(t.data[0] as AllParentClassifyData)
+                    // The timestamp and the body are stored only on a non-empty success, so a
+                    // failed or empty reply leaves the previous cache state unchanged.
+                    if(t.data!=null && t.data!!.size>0){
+                        MMKV.defaultMMKV().putLong(recordRequestDataTime, System.currentTimeMillis())
+                        MMKV.defaultMMKV().putString(keyName, GsonUtils.toJson(t))
+                        mvpView.getVideoClassifyTypeSuccess(t.data[0] as AllParentClassifyData)
+                    }
                 }
             })
           

@@ -115,6 +115,7 @@ class VideoAnimePresenter constructor(
         for (i in data.indices) {
             //第一层数据
             if (data[i].videos != null && data[i].videos!!.isNotEmpty()) {
+                val start = classifyVideoList.size
                 // Header row for the category: it carries the category name and id and the
                 // position "" + i, with level 0. Video rows use level 1.
                 classifyVideoList.add(
@@ -206,14 +207,14 @@ class VideoAnimePresenter constructor(
                         )
                     )
                 }
-                //补齐空位
-                if (classifyVideoList.size == 2 * i + (i + 1) * 4) {
+                //补齐空位: counted from the category's header, 4, 3 and 2 rows get 1, 2 and 3 blanks
+                if (classifyVideoList.size == start + 4) {
                     addEmptyMan(1, false, i)
-                } else if (classifyVideoList.size == 2 * i + (i + 1) * 3) {
+                } else if (classifyVideoList.size == start + 3) {
                     addEmptyMan(2, false, i)
-                } else if (classifyVideoList.size == 2 * i + (i + 1) * 2) {
+                } else if (classifyVideoList.size == start + 2) {
                     addEmptyMan(3, false, i)
-                } else if (classifyVideoList.size == 2 * i + (i + 1) * 1) {
+                } else if (classifyVideoList.size == start + 1) {
                     addEmptyMan(4, false, i)
                 }
             }
@@ -221,6 +222,7 @@ class VideoAnimePresenter constructor(
             // Builds the alternative set of rows in the same shape as the main list, with the flag
             // set to true, so the change button can swap one set for the other.
             if (data[i].changeVideos != null && data[i].changeVideos!!.isNotEmpty()) {
+                val start = classifyVideoChangeList.size
                 classifyVideoChangeList.add(
                     HomeVideoClassifyEntity(
                         data[i].categoryName,
@@ -310,13 +312,13 @@ class VideoAnimePresenter constructor(
                 }
 
                 //补齐空位
-                if (classifyVideoChangeList.size == 2 * i + (i + 1) * 4) {
+                if (classifyVideoChangeList.size == start + 4) {
                     addEmptyMan(1, true, i)
-                } else if (classifyVideoChangeList.size == 2 * i + (i + 1) * 3) {
+                } else if (classifyVideoChangeList.size == start + 3) {
                     addEmptyMan(2, true, i)
-                } else if (classifyVideoChangeList.size == 2 * i + (i + 1) * 2) {
+                } else if (classifyVideoChangeList.size == start + 2) {
                     addEmptyMan(3, true, i)
-                } else if (classifyVideoChangeList.size == 2 * i + (i + 1) * 1) {
+                } else if (classifyVideoChangeList.size == start + 1) {
                     addEmptyMan(4, true, i)
                 }
             }
@@ -438,24 +440,18 @@ class VideoAnimePresenter constructor(
         // Toggles one category between its main and change rows.
         animeClassifyAdapter.addOnItemChildClickListener(R.id.ll_change) { adapter, view, position ->
             (adapter.getItem(position) as HomeVideoClassifyEntity?)?.let {
-                // Rows are swapped index by index, so for each category the two lists must hold
-                // matching entries at the same indices. The "more" row carries the same "" + i
-                // value, so it is swapped too, and its flag decides the direction of the next
-                // click.
-                for (i in showClassifyVideoList.indices) {
-                    if (it.parentPosition == showClassifyVideoList[i].parentPosition) {
-                        if (!it.hasChange) {
-                            // A row whose flag is false is showing the main set, so it is replaced
-                            // by the entry at the same index in the change list.
-                            showClassifyVideoList[i] = classifyVideoChangeList[i]
-                        } else {
-                            showClassifyVideoList[i] = classifyVideoList[i]
-                        }
-                    }
-                }
-                // Only the four rows just above the clicked row are refreshed. The header and the
-                // clicked row are not redrawn.
-                animeClassifyAdapter.notifyItemRangeChanged(position - 4, 4)
+                // The category's rows are replaced by its rows of the other list, which may hold
+                // more or fewer. The "more" row carries the same "" + i value, so it is swapped
+                // too, and its flag decides the direction of the next click: false is showing the
+                // main set, so the change list's rows come in.
+                val first = showClassifyVideoList.indexOfFirst { row -> row.parentPosition == it.parentPosition }
+                val shown = showClassifyVideoList.count { row -> row.parentPosition == it.parentPosition }
+                val rows = (if (!it.hasChange) classifyVideoChangeList else classifyVideoList).filter { row -> row.parentPosition == it.parentPosition }
+                showClassifyVideoList.subList(first, first + shown).clear()
+                showClassifyVideoList.addAll(first, rows)
+                // Every row of the category is redrawn, its header and the clicked row included.
+                animeClassifyAdapter.notifyItemRangeRemoved(first, shown)
+                animeClassifyAdapter.notifyItemRangeInserted(first, rows.size)
             }
         }
         // Opens the detail screen for the tapped video.
@@ -505,7 +501,7 @@ class VideoAnimePresenter constructor(
             observable,
             object : CustomObserver<HomeTopCategoryBean>(mvpView) {
                 override fun success(t: HomeTopCategoryBean) {
-                    if (t.data != null) {
+                    if (!t.data.isNullOrEmpty()) {
                         // Only the first top category's id is used.
                         queryComicList(t.data[0].id)
                     }

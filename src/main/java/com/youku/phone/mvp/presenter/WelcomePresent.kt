@@ -50,16 +50,16 @@ class WelcomePresent(view: WelcomeView) : ImagePresenters<WelcomeView>(view) {
                 if (TextUtils.isEmpty(data)) {
                     ToastUtil.show("线路检测失败,请退出重试!")
                 } else {
-                    // A JSON reply or an empty decoded host falls back to a random built-in address
+                    // A JSON reply, or one that decodes to no host, falls back to a random built-in
+                    // address
                     if (data.startsWith("{")) {
                         val list = ApiContents.getUrlList()
                         userAccount(list[(RandomUtils.randomInt(list.size))])
                         return
                     }
-                    // Any reply that is not JSON is treated as a Base64 host. Android's decoder
-                    // throws IllegalArgumentException on malformed input.
-                    val decode = Base64.decode(data, Base64.DEFAULT)
-                    val s = String(decode, Charsets.UTF_8)
+                    // Any reply that is not JSON is treated as a Base64 host. Malformed input, on
+                    // which Android's decoder throws IllegalArgumentException, decodes to no host.
+                    val s = try { String(Base64.decode(data, Base64.DEFAULT), Charsets.UTF_8) } catch (e: IllegalArgumentException) { "" }
                     if (!TextUtils.isEmpty(s)) {
                         userAccount(s)
                     } else {

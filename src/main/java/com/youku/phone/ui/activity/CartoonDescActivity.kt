@@ -228,6 +228,9 @@ class CartoonDescActivity : BaseActivity<CartoonDescPresenter?, CartoonDescView?
         // From here on, likes, collects, comments and the reader use the server's cartoonId
         // instead of the intent id.
         cartoonId = bean.cartoonId
+        // The icons onResume drew under the intent id are redrawn for this id.
+        setLikeDrawable(LikeWatcher.getLikeStatus(cartoonId))
+        setCollectDrawable(CollectWatcher.getCollectStatus(cartoonId))
         cartoonCatalogueFragment.setCartoonDetail(bean)
         // An empty or null count keeps the previous value, starting at 0. Non-numeric text makes
         // toInt throw.

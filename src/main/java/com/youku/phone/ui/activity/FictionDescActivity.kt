@@ -109,6 +109,11 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
         // From here on, like, collect and comment requests use the server's novelId. Until this
         // callback arrives, they send the id the screen was opened with.
         novelId = bean.novelId
+        // The icons onResume drew under the intent id are redrawn for this id.
+        binding.tvLike.isSelected = LikeWatcher.getLikeStatus(novelId)
+        setLikeDrawable(binding.tvLike.isSelected)
+        binding.tvCollect.isSelected = CollectWatcher.getCollectStatus(novelId)
+        setCollectDrawable(binding.tvCollect.isSelected)
         cartoonCatalogueFragment.setNovelDetail(bean)
         // Counts stay 0 when the field is null or empty. They are the base the success callbacks
         // add 1 to.

@@ -265,10 +265,11 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
     }
 
     private fun getCurrentContent() {
+        // The chapter shown is the one passed in or picked with the arrows, also with no list.
         if (isCartoon) {
-            getCartoonChapterDetail(cartoonList[position].chapterId)
+            getCartoonChapterDetail(currentShownBeanCartoon!!.chapterId)
         } else {
-            getNovelChapterDetail(novelList[position].chapterId)
+            getNovelChapterDetail(currentShownBeanNovel!!.chapterId)
         }
     }
 
@@ -289,7 +290,7 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
         get() = type.contentEquals("0")
 
     private fun getCartoonChapterDetail(chapterId: String?) {
-        val key = "cartoon-" + cartoonList[position].cartoonId + "-chapter-" + chapterId
+        val key = "cartoon-" + currentShownBeanCartoon!!.cartoonId + "-chapter-" + chapterId
         val mCurrentContent = MMKV.defaultMMKV().getString(key, "")
         if (!TextUtils.isEmpty(mCurrentContent)) {
             val cartoonChapterDetailsInfoBean =
@@ -311,7 +312,7 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
     }
 
     private fun getNovelChapterDetail(chapterId: String?) {
-        val key = "novel-" + novelList[position].novelId + "-chapter-" + chapterId
+        val key = "novel-" + currentShownBeanNovel!!.novelId + "-chapter-" + chapterId
         val mCurrentContent = MMKV.defaultMMKV().getString(key, "")
         if (!TextUtils.isEmpty(mCurrentContent)) {
             val novelChapterDetailsInfoBean =
@@ -355,6 +356,11 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
                     }
                 })
             }
+        }
+        // With no picture to load no callback runs, so the loading ends here on an empty page.
+        if (detials.all { it.isEmpty() }) {
+            dismissLoading()
+            loadWeb("")
         }
     }
 
@@ -473,6 +479,8 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // initData reads the new chapter's extras from getIntent.
+        setIntent(intent)
         initData()
     }
 

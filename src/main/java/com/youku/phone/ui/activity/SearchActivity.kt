@@ -178,7 +178,8 @@ class SearchActivity :
 
         binding.tvLefttext.setOnClickListener {
             val search = binding.etSearch.text.toString()
-            if (TextUtils.isEmpty(search).not()) {
+            // Text of spaces only is no search.
+            if (search.isNotBlank()) {
                 // History stores the trimmed text, but the jump passes the text as typed.
                 addTags(search.trim())
                 renderHistoryList()

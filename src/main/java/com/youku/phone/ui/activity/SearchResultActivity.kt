@@ -64,9 +64,10 @@ class SearchResultActivity :
     private fun setupSearchView() {
         binding.tvLefttext.setOnClickListener {
             val search = binding.etSearch.text.toString()
-            if (TextUtils.isEmpty(search).not()) {
-                // Stored as typed, without trimming.
+            if (search.isNotBlank()) {
+                // Stored as typed, without trimming. A new search starts again at page 1.
                 addTags(search)
+                pageNum = 1
                 mPresenter.apiData(search, pageNum, pageSize)
             }
         }

@@ -757,6 +757,7 @@ class VideoDetailActivity :
         linesDialog.addOnConfirmListener(object : VideoLinesDialog.OnConfirmListener {
             override fun onClickListener(line: String?, lineName: String?) {
                 if (!line!!.equals(videoPlayLine)) {
+                    videoPlayLine = line
                     videoPlayLineName = lineName!!
                     binding.videoLinesTv.text = lineName
                     if (videoInfo != null) {

@@ -78,7 +78,9 @@ class CartoonHomeClassifyEntityAdapter(private val mActivity: Activity,data : Li
                 ) {
                     if (item == null) return
                     // Only entries with a non-blank parentCategoryId are bound. Such entries must
-                    // carry a coverUrl, or the !! throws.
+                    // carry a coverUrl, or the !! throws. The others are placeholders, whose card
+                    // is hidden so that a recycled holder does not show the row it held before.
+                    holder.itemView.visibility = if (item.parentCategoryId.isNullOrBlank()) View.INVISIBLE else View.VISIBLE
                     if (item.parentCategoryId.isNullOrBlank().not()){
                         // 11.8dp is converted to pixels for the current screen density.
                         holder.viewBinding.ivImg.setCornerRadius(Utils.dpToPxF(11.8f))

@@ -80,7 +80,9 @@ class ComicHomeClassifyEntityAdapter(
                     item: HomeVideoClassifyEntity?
                 ) {
                     item ?: return
-                    // Entries with a blank parentCategoryId get no binding at all.
+                    // Entries with a blank parentCategoryId are placeholders and get no binding. Their
+                    // card is hidden, so a recycled holder does not show the row it held before.
+                    holder.itemView.visibility = if (item.parentCategoryId.isBlank()) View.INVISIBLE else View.VISIBLE
                     if (item.parentCategoryId.isBlank()) return
                     holder.viewBinding.ivImg.setCornerRadius(Utils.dpToPxF(11.8f))
                     ImageUtils.loadImage(

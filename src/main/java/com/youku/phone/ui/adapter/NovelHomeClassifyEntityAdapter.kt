@@ -79,8 +79,9 @@ class NovelHomeClassifyEntityAdapter(
             override fun onBind(holder: ItemVH, position: Int, item: NovelHomeClassifyEntity?) {
                 if (item == null)
                     return
-                // Rows without a parentCategoryId are not bound, so a recycled holder keeps what
-                // it last showed.
+                // Rows without a parentCategoryId are placeholders and are not bound. Their card
+                // is hidden, so a recycled holder does not show the row it held before.
+                holder.itemView.visibility = if (item.parentCategoryId.isNullOrBlank()) View.INVISIBLE else View.VISIBLE
                 if (item.parentCategoryId.isNullOrBlank()) {
                     return
                 }

@@ -24,8 +24,13 @@ class PageAdapter(
     }
 
     fun replaceFragment(position: Int, newFragment: Fragment) {
-        // Store the new fragment first so that rebinding this position reads it.
+        // Store the new fragment first so that rebinding this position reads it. Its new item id
+        // makes the pager drop the old fragment.
         fragments[position] = newFragment
         notifyItemChanged(position)
     }
+
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
 }

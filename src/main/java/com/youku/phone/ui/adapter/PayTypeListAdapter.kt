@@ -27,7 +27,7 @@ class PayTypeListAdapter : BaseQuickAdapter<PayTypeBean, PayTypeListAdapter.VH>(
         if (item == null)
             return
         holder.itemView.setBackgroundResource(
-            if (item.isSelected) R.drawable.shape_pay_type1_bg else R.drawable.shape_pay_type1_bg_sel
+            if (item.isSelected) R.drawable.shape_pay_type1_bg_sel else R.drawable.shape_pay_type1_bg
         )
         holder.binding.payTypeNameTv.text = item.aliasName
         /**

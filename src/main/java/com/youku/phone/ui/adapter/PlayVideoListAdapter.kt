@@ -34,7 +34,7 @@ class PlayVideoListAdapter(requireActivity: FragmentActivity) :
         holder.binding.ivImg.setCornerRadius(Utils.dpToPxF(11.8f))
         ImageUtils.loadImage(
             mActivity,
-            item.coverUrl!!,
+            item.coverUrl,
             holder.binding.ivImg,
             0,
             R.mipmap.image_default_icon,

@@ -36,12 +36,11 @@ class ShortVideoBottomListAdapter(private val shortVideoUserActivity: ShortVideo
          */
         ivImg.cornerRadius = Utils.dpToPxF(11.8f)
         /**
-         * coverUrl is required here. Unlike the search list, a null URL is not skipped and fails
-         * at the non-null assertion.
+         * As in the search list, a null or empty URL loads nothing.
          */
         ImageUtils.loadImage(
             shortVideoUserActivity,
-            item.coverUrl!!,
+            item.coverUrl,
             ivImg,
             0,
             R.mipmap.icon_shu_default,

@@ -21,8 +21,12 @@ class VideoPageAdapter(fragmentActivity: FragmentActivity, private val titles: L
     }
     fun replaceFragment(position: Int, newFragment: MainShortFragment) {
         fragments[position] = newFragment
-        // The new instance is used only when the pager next calls createFragment for this
-        // position.
+        // The new instance has a new item id, so the pager drops the old fragment and calls
+        // createFragment for this position again.
         notifyItemChanged(position)
     }
+
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
 }

@@ -83,7 +83,7 @@ public class UpdateVersionDialog extends BaseCenterDialog {
                 AppUtils.exitApp();
         });
         goToUpdateTV.setOnClickListener(view -> {
-            Utils.jumpChome(!TextUtils.isEmpty(downSite) ? downSite : SPUtils.Companion.getString("apkUpdate"), context);
+            Utils.jumpChome(!TextUtils.isEmpty(downSite) ? downSite : SPUtils.Companion.getString("appDownloaySite"), context);
             // In a forced update the dialog stays open after opening the download link, so
             // returning to the app still shows it.
             if (!isForceUpdate())

@@ -150,12 +150,14 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
         // The list is emptied before the response arrives, so the pager shows nothing until the
         // first page returns.
         list.clear()
+        mainShortVideoAdapter!!.notifyDataSetChanged()
         mPresenter.getDataApi(classifyId, pageNum, fromId)
     }
 
     override fun loadMore() {
-        // pageNum is advanced before the request, so the request carries the next page number.
-        mPresenter.getDataApi(classifyId, ++pageNum, fromId)
+        // The request carries the next page number; pageNum counts it only when it arrives, so
+        // a failed or empty page is asked for again.
+        mPresenter.getDataApi(classifyId, pageNum + 1, fromId)
     }
 
     override fun createPresenter(): ShortHomePresenter {
@@ -166,13 +168,15 @@ class MainShortFragment : BaseFragment<ShortHomePresenter, ShortHomeView, Fragme
     override fun getShortVideoSuccess(mList: MutableList<Rows>) {
         // An empty result leaves list, pageNum and currentPosition unchanged.
         if (mList.isNotEmpty()) {
-            if (pageNum == 1) {
+            // The first page comes to an empty list: at the start and after a refresh.
+            if (list.isEmpty()) {
                 currentPosition = 0
                 list.clear()
             } else {
                 // Points at the last item before the append. For example, with 10 items loaded and
                 // 10 more added, currentPosition becomes 9.
                 currentPosition = list.size - 1
+                pageNum++
             }
             list.addAll(mList)
             mainShortVideoAdapter!!.notifyDataSetChanged()

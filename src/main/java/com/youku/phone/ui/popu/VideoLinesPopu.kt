@@ -74,8 +74,9 @@ class VideoLinesPopu(context: Context) : BasePopuWindow<CommPresenter<CommView>,
     }
 
     fun initData(linesList: List<VideoLinesEntity>) {
-        // Appends, so repeated calls build up in videoLines while the adapter shows only the
-        // latest list. An empty list leaves the adapter as it was.
+        // Replaces the lines of an earlier call, so videoLines holds what the adapter shows. An
+        // empty list leaves the adapter as it was.
+        videoLines.clear()
         videoLines.addAll(linesList)
         if (linesList.isNotEmpty()) {
             videoLinesAdapter.submitList(linesList)

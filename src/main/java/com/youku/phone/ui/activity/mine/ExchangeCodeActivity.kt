@@ -74,8 +74,9 @@ class ExchangeCodeActivity :
             } else {
                 exchangeAdapter.addAll(bean)
             }
-        } else {
-            // An empty response on any page hides the list and shows the no-data layout.
+        } else if (pageNum == 1) {
+            // An empty first page hides the list and shows the no-data layout. An empty later
+            // page keeps the records already shown.
             binding.exchangeRecordRv.visibility = View.GONE
             binding.noDataLayoutLl.visibility = View.VISIBLE
         }

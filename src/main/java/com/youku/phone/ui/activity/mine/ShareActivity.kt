@@ -51,8 +51,12 @@ class ShareActivity : BaseActivity<BasePresenter<IView>, IView, ActivityShareBin
 
         // Saves as lossless PNG; quality 100 does not affect PNG output.
         binding.tvSavecode.setOnClickListener {
-            ImageUtils.save2Album(qrCode, outputDirectory, Bitmap.CompressFormat.PNG, 100)
-            ToastUtil.show("已保存到相册")
+            // save2Album gives no file when the image could not be saved.
+            if (ImageUtils.save2Album(qrCode, outputDirectory, Bitmap.CompressFormat.PNG, 100) != null) {
+                ToastUtil.show("已保存到相册")
+            } else {
+                ToastUtil.show("保存失败")
+            }
         }
         binding.tvCopylink.setOnClickListener {
             val clipData = shareUrl

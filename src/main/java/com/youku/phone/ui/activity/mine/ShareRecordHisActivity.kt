@@ -81,8 +81,14 @@ class ShareRecordHisActivity :
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                binding.refreshRv.rvList.visibility = View.GONE
-                binding.refreshRv.llEmpty.visibility = View.VISIBLE
+                // A failed first page shows the empty view. A failed later page keeps the rows
+                // shown and is asked for again by the next load-more.
+                if (pageNum == 1) {
+                    binding.refreshRv.rvList.visibility = View.GONE
+                    binding.refreshRv.llEmpty.visibility = View.VISIBLE
+                } else {
+                    pageNum--
+                }
             }
         })
     }
@@ -109,7 +115,7 @@ class ShareRecordHisActivity :
 
     /**
      * pageNum is advanced before the request, so the next success is treated as a later page and
-     * appended.
+     * appended; a failure steps it back.
      */
     override fun loadMore() {
         pageNum++

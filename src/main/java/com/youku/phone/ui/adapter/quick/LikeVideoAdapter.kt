@@ -22,8 +22,8 @@ class LikeVideoAdapter (activity: Activity, val list: MutableList<Rows>) :
         val ivImg = holder.getView<RoundedImageView>(R.id.iv_img)
         ivImg.cornerRadius = Utils.dpToPxF(11.8f)
 
-        // Both !! throw a NullPointerException on a null item or a null cover URL.
-        val coverUrl= item!!.coverUrl!!
+        // The !! throws a NullPointerException on a null item; a null cover URL loads nothing.
+        val coverUrl= item!!.coverUrl
         ImageUtils.loadImage(mActivity,coverUrl,ivImg ,0, com.fennorix.common.R.mipmap.image_default_icon,null)
 
         holder.setText(R.id.tv_look , item.playCount.toString())
@@ -37,11 +37,13 @@ class LikeVideoAdapter (activity: Activity, val list: MutableList<Rows>) :
         } else {
             holder.setGone(R.id.tv_vip,true)
             val price = item.price
-            // Only a positive price shows buy_layout_ll; otherwise its visibility and tv_buy stay
-            // as they were.
+            // Only a positive price shows buy_layout_ll; otherwise it is hidden, also in a holder
+            // that showed a price before.
             if (price!!.toFloat() > 0) {
                 holder.setGone(R.id.buy_layout_ll, false)
                 holder.setText(R.id.tv_buy, stringToInt(price).toString())
+            } else {
+                holder.setGone(R.id.buy_layout_ll, true)
             }
         }
     }

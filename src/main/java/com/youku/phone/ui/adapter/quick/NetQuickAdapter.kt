@@ -41,7 +41,7 @@ class NetQuickAdapter(activity: Activity, val list: MutableList<VideoDetailsData
             // item!! throws on a null item.
             holder.setText(R.id.tv_name, item!!.title)
 
-            val coverUrl= item.coverUrl!!
+            val coverUrl= item.coverUrl
             ImageUtils.loadImage(mActivity,coverUrl,roundedImageView ,0, com.fennorix.common.R.mipmap.image_default_icon,null)
         } else if (itemViewType == TYPE_FOOTER) {
             // footer shows the cached category ad list as a banner

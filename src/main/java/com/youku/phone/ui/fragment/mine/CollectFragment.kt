@@ -295,9 +295,10 @@ class CollectFragment : BaseFragment<CollectPresenter, CollectView, FragmentColl
             LogUtils.e("数量：" + showAdapter.itemCount)
 
         } else {
-            // An empty first page leaves the adapter and the load-more flag unchanged; only a
+            // An empty first page empties the list and leaves the load-more flag unchanged; only a
             // later empty page stops paging.
             if (pageNum != 1) binding.smartlayout.setEnableLoadMore(false) //没有数据
+            else showAdapter.submitList(row)
 
 
         }
