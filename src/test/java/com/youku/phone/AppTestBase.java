@@ -1,5 +1,6 @@
 package com.youku.phone;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,8 +56,9 @@ import stubserver.ApiStubServer;
 public abstract class AppTestBase {
 
     protected ApiStubServer server;
-    /** The server of replyAll, if a test started one. */
+    /** The server of replyAll, if a test started one, and the requests it took. */
     private HttpServer other;
+    protected final List<String> requests = new ArrayList<>();
 
     /**
      * Two sections as the index endpoints send them: the first with two items and no change
@@ -118,10 +120,15 @@ public abstract class AppTestBase {
         HttpManager.resetRetrofit(ApiServer.class);
     }
 
-    /** Points the app at a server on this machine that answers every request with reply. */
+    /**
+     * Points the app at a server on this machine that answers every request with reply; requests
+     * gets the body of each request it takes.
+     */
     protected void replyAll(String reply) throws IOException {
+        if (other != null) other.stop(0);
         other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         other.createContext("/", exchange -> {
+            requests.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -129,6 +136,19 @@ public abstract class AppTestBase {
         });
         other.start();
         useApi("http://127.0.0.1:" + other.getAddress().getPort() + "/");
+    }
+
+    /**
+     * Taps the second section's 换一换 on a screen that shows TWO_SECTIONS: that section shows its
+     * change batch, the first section stays, and a second tap brings the first batch back.
+     */
+    protected static void assertTheSecondSectionSwaps(View root) {
+        assertTrue(texts(root).containsAll(List.of("甲一", "甲二", "乙一", "乙二")));
+        click(root, "换一换", 1);
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.containsAll(List.of("甲一", "甲二", "乙三", "乙四")) && !shown.contains("乙一"));
+        click(root, "换一换", 1);
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("甲一", "乙一", "乙二")));
     }
 
     /** The resumed fragment of the given type in activity, among nested ones too. */

@@ -10,12 +10,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennorix.common.utils.SPUtils;
+
 import com.youku.phone.mvp.presenter.SearchResultPresents;
 import com.youku.phone.ui.activity.LookMoreActivity;
 import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.SearchActivity;
 import com.youku.phone.ui.activity.SearchResultActivity;
 import com.youku.phone.ui.activity.VideoDetailActivity;
+import com.youku.phone.ui.fragment.HomeFragment;
 import com.youku.phone.utils.PageDataCacheHelper;
 
 import org.junit.Test;
@@ -53,6 +58,9 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue("a hot tag finds the videos tagged with it", texts(follow(search)).contains("深海迷踪"));
         click(search.getWindow().getDecorView(), "搜索");
         assertNull("an empty search box does nothing", shadowOf(search).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_search)).setText("  ");
+        click(search.getWindow().getDecorView(), "搜索");
+        assertNull("nor do spaces", shadowOf(search).getNextStartedActivity());
         ((EditText) search.findViewById(R.id.et_search)).setText("星");
         click(search.getWindow().getDecorView(), "搜索");
         SearchResultActivity results = follow(search);
@@ -61,6 +69,13 @@ public class HomeJobsTest extends AppTestBase {
         results.loadMore();
         idle();
         assertEquals("没有找到您想要的结果哦~", toast());
+        ((EditText) results.findViewById(R.id.et_search)).setText("深海");
+        click(results.getWindow().getDecorView(), "搜索");
+        assertTrue("a new search starts at its first page", texts(results).contains("深海迷踪"));
+        useApi("http://127.0.0.1:1/");
+        results.loadMore();
+        idle();
+        assertTrue("a failed later page keeps the results", texts(results).contains("深海迷踪"));
     }
 
     @Test
@@ -76,6 +91,31 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("d5", detail.getIntent().getStringExtra("videoId"));
         click(root, "换一换", 1);
         assertTrue("a second tap brings the first batch back", texts(main).contains("王城秘史"));
+    }
+
+    @Test
+    public void aSectionsChangeBatchSwapsItsOwnVideosWhateverTheOtherSectionsHold() throws Exception {
+        MainActivity main = startApp();
+        idle();
+        replyAll(TWO_SECTIONS);
+        HomeFragment home = resumed(main, HomeFragment.class);
+        home.getPresenter().getHomeClassifyVideoList("s", "sections");
+        idle();
+        assertTheSecondSectionSwaps(home.getView());
+    }
+
+    @Test
+    public void sideAdsStoredAnewReplaceTheShownOnes() {
+        MainActivity main = startApp();
+        idle();
+        HomeFragment home = resumed(main, HomeFragment.class);
+        SPUtils.Companion.save("home_left_ad_list", "[{\"bannerId\":\"n1\",\"title\":\"新广告\",\"coverUrl\":\"\",\"hrefUrl\":\"http://ads.example/new\"}]");
+        home.getPresenter().showConfigBlocks();
+        idle();
+        RecyclerView ads = home.getBinding().rvAdvertis;
+        assertEquals(1, ads.getAdapter().getItemCount());
+        ads.getChildAt(0).performClick();
+        assertEquals("http://ads.example/new", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

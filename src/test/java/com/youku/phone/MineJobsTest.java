@@ -1,6 +1,8 @@
 package com.youku.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +17,16 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fennorix.common.utils.SPUtils;
 import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.VideoDetailActivity;
 import com.youku.phone.ui.activity.mine.AccountRecoveryActivity;
 import com.youku.phone.ui.activity.mine.ExchangeCodeActivity;
 import com.youku.phone.ui.activity.mine.LoginActivity;
+import com.youku.phone.ui.activity.mine.ShareRecordHisActivity;
+import com.youku.phone.ui.fragment.mine.CollectFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +75,7 @@ public class MineJobsTest extends AppTestBase {
         idle();
         assertEquals("注册成功", toast());
         assertTrue(login.isFinishing());
+        assertNotEquals("the password is not kept as typed", "secret", SPUtils.Companion.getString("login_password"));
         main.pause().resume();
         idle();
         assertTrue(texts(activity).contains("tester"));
@@ -97,6 +104,9 @@ public class MineJobsTest extends AppTestBase {
         idle();
         assertEquals("兑换码无效", toast());
         assertTrue(texts(exchange).contains("ABC123"));
+        exchange.loadMore();
+        idle();
+        assertTrue("an empty later page keeps the records", texts(exchange).contains("ABC123"));
     }
 
     @Test
@@ -109,6 +119,12 @@ public class MineJobsTest extends AppTestBase {
         click(activity.getWindow().getDecorView(), "我的");
         Activity collections = open(activity, "我的收藏");
         assertTrue(texts(collections).contains("星际远航"));
+        afterFastClickGuard();
+        detail.findViewById(R.id.tv_collectNum).performClick();
+        idle();
+        resumed((FragmentActivity) collections, CollectFragment.class).downOnRefresh();
+        idle();
+        assertFalse("a refresh drops what is no longer collected", texts(collections).contains("星际远航"));
     }
 
     @Test
@@ -140,8 +156,13 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(server.apiUrl() + "share/U" + SPUtils.Companion.getString("user_id"),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         click(share.getWindow().getDecorView(), "分享记录");
-        Activity records = follow(share);
+        ShareRecordHisActivity records = follow(share);
         assertTrue(texts(records).toString(), texts(records).stream().anyMatch(text -> text.contains("0")));
+        useApi("http://127.0.0.1:1/");
+        records.loadMore();
+        idle();
+        assertEquals("a failed page is asked for again", 1, records.getPageNum());
+        useApi(server.apiUrl());
         Activity apps = open(activity, "应用中心");
         assertTrue(texts(apps).containsAll(List.of("天气", "音乐")));
     }
@@ -177,6 +198,12 @@ public class MineJobsTest extends AppTestBase {
         activity.findViewById(R.id.update_version_layout_ll).performClick();
         idle();
         assertTrue(texts(latestDialog()).toString().contains("最新版本：V1.0"));
+        SPUtils.Companion.save("apkUpdate", "{\"version\":\"1.1\",\"versionCode\":2}");
+        activity.findViewById(R.id.update_version_layout_ll).performClick();
+        idle();
+        click(latestDialog(), "立即更新");
+        assertEquals("with no site of its own the update opens the app's download site",
+                server.apiUrl() + "download/", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -1,13 +1,16 @@
 package com.youku.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.fennorix.common.beans.CartoonChapterList;
 import com.fennorix.common.utils.CustomToolBar;
+import com.google.gson.Gson;
 import com.google.android.material.tabs.TabLayout;
 import com.youku.phone.store.LocalKVManager;
 import com.youku.phone.ui.activity.CartoonCatalogueActivity;
@@ -16,12 +19,16 @@ import com.youku.phone.ui.activity.FictionDescActivity;
 import com.youku.phone.ui.activity.LookMoreActivity;
 import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.NovelCartoonReadActivity;
+import com.youku.phone.ui.fragment.novelcartoon.CartoonFragment;
+import com.youku.phone.ui.fragment.novelcartoon.VideoAnimeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import norralix.djzqwcjg.crmjhmkf.R;
@@ -93,6 +100,41 @@ public class TwoDJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aSectionsChangeBatchSwapsItsOwnItemsWhateverTheOtherSectionsHold() throws Exception {
+        MainActivity main = startApp();
+        click(main.getWindow().getDecorView(), "二次元");
+        CartoonFragment comics = resumed(main, CartoonFragment.class);
+        replyAll(TWO_SECTIONS);
+        comics.getPresenter().queryCartoonList();
+        idle();
+        assertEquals("each section is topped up to six cells", 16, comics.getBinding().rvList.getAdapter().getItemCount());
+        assertTheSecondSectionSwaps(comics.getView());
+
+        click(main.getWindow().getDecorView(), "动漫");
+        VideoAnimeFragment anime = resumed(main, VideoAnimeFragment.class);
+        anime.getPresenter().queryCurrentTabData("1");
+        idle();
+        assertEquals("each section is topped up to four cells", 12, anime.getBinding().rvList.getAdapter().getItemCount());
+        assertTheSecondSectionSwaps(anime.getView());
+        replyAll("{\"code\":200,\"msg\":\"OK\",\"data\":[]}");
+        anime.getPresenter().queryCurrentTabData("1");
+        idle();
+        assertTrue("no top category keeps the sections shown", texts(anime.getView()).contains("乙一"));
+    }
+
+    @Test
+    public void aChapterOpenedWithoutItsListOrPicturesEndsItsLoading() throws Exception {
+        MainActivity main = startApp();
+        replyAll("{\"code\":200,\"msg\":\"OK\",\"data\":{\"chapterName\":\"空白\",\"picList\":\"[]\"}}");
+        CartoonChapterList chapter = new Gson().fromJson("{\"chapterId\":\"x1\",\"cartoonId\":\"c9\",\"vipStatus\":\"0\",\"price\":\"0\"}", CartoonChapterList.class);
+        NovelCartoonReadActivity.Companion.showCartoonDetail(main, 0, "c9", "空", chapter, new ArrayList<>());
+        NovelCartoonReadActivity reader = follow(main);
+        assertEquals("", page(reader));
+        assertEquals("空白", title(reader));
+        assertFalse("the loading ends", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aComicCategorysSeeMoreListsItsComicsAndOpensOne() {
         MainActivity main = startApp();
         click(main.getWindow().getDecorView(), "二次元");
@@ -149,5 +191,9 @@ public class TwoDJobsTest extends AppTestBase {
         idle();
         assertEquals("1", ((android.widget.TextView) comic.findViewById(R.id.tv_likeNum)).getText().toString());
         assertEquals("1", ((android.widget.TextView) comic.findViewById(R.id.tv_collectNum)).getText().toString());
+        CartoonDescActivity again = Robolectric.buildActivity(CartoonDescActivity.class, comic.getIntent()).setup().get();
+        idle();
+        assertEquals("opened again, the comic shows as liked", R.mipmap.icon_a57,
+                shadowOf(((android.widget.TextView) again.findViewById(R.id.tv_like)).getCompoundDrawables()[0]).getCreatedFromResId());
     }
 }

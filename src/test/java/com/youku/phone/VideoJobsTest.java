@@ -17,6 +17,8 @@ import com.youku.phone.ui.activity.MainActivity;
 import com.youku.phone.ui.activity.ShortVideoUserActivity;
 import com.youku.phone.ui.activity.VIPActivity;
 import com.youku.phone.ui.activity.VideoDetailActivity;
+import com.youku.phone.ui.fragment.MainShortFragment;
+import com.youku.phone.ui.fragment.nav.NavNetFragment;
 import com.youku.phone.video.LandLayoutVideo;
 import com.youku.phone.video.SampleCoverVideo;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -56,6 +58,9 @@ public class VideoJobsTest extends AppTestBase {
         click(detail.findViewById(R.id.video_lines_tv), ((android.widget.TextView) detail.findViewById(R.id.video_lines_tv)).getText().toString());
         click(latestDialog(), "线路2");
         assertEquals(server.apiUrl() + "line2/v1.m3u8", player.getUrl());
+        click(detail.findViewById(R.id.video_lines_tv), "线路2");
+        click(latestDialog(), "线路1");
+        assertEquals("the first line can be picked again", server.apiUrl() + "line1/v1.m3u8", player.getUrl());
     }
 
     @Test
@@ -133,7 +138,7 @@ public class VideoJobsTest extends AppTestBase {
     }
 
     @Test
-    public void theShortFeedPlaysItsVideosAndOpensTheAuthor() {
+    public void theShortFeedPlaysItsVideosAndOpensTheAuthor() throws Exception {
         MainActivity main = startApp();
         click(main.getWindow().getDecorView(), "短视频");
         assertTrue(texts(main).contains("街头美食"));
@@ -145,6 +150,23 @@ public class VideoJobsTest extends AppTestBase {
         ShortVideoUserActivity author = follow(main);
         assertTrue(texts(author).contains("小鹿"));
         assertTrue(texts(author).contains("海边日落"));
+
+        MainShortFragment feed = resumed(main, MainShortFragment.class);
+        useApi("http://127.0.0.1:1/");
+        feed.loadMore();
+        idle();
+        replyAll("{\"code\":200,\"msg\":\"OK\",\"rows\":[]}");
+        feed.loadMore();
+        idle();
+        assertTrue("a failed page is asked for again: " + requests, requests.get(requests.size() - 1).contains("\"pageNum\":2"));
+    }
+
+    @Test
+    public void anEmptyShortCategoryReplyLeavesTheFeedEmpty() throws Exception {
+        MainActivity main = startApp();
+        replyAll("{\"code\":200,\"msg\":\"OK\",\"data\":[]}");
+        click(main.getWindow().getDecorView(), "短视频");
+        assertEquals(0, ((ViewPager2) main.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
     }
 
     private static void swipeUp(ViewPager2 feed) {
@@ -193,5 +215,19 @@ public class VideoJobsTest extends AppTestBase {
         overlay.performClick();
         idle();
         assertTrue(texts(main).contains("推荐"));
+    }
+
+    @Test
+    public void aNetSectionsChangeBatchSwapsItsOwnVideosAndAReloadKeepsOneHotList() throws Exception {
+        MainActivity main = startApp();
+        click(main.getWindow().getDecorView(), "暗网");
+        NavNetFragment net = resumed(main, NavNetFragment.class);
+        replyAll(TWO_SECTIONS);
+        net.downOnRefresh();
+        idle();
+        net.downOnRefresh();
+        idle();
+        assertEquals(2, net.getBinding().rvListHot.getAdapter().getItemCount());
+        assertTheSecondSectionSwaps(net.getBinding().rvList);
     }
 }
