@@ -103,10 +103,13 @@ public class MineJobsTest extends AppTestBase {
         exchange.findViewById(R.id.go_exchange_tv).performClick();
         idle();
         assertEquals("兑换码无效", toast());
-        assertTrue(texts(exchange).contains("ABC123"));
+        exchange.downOnRefresh();
+        idle();
+        View records = exchange.findViewById(R.id.exchange_record_rv);
+        assertTrue(texts(records).contains("ABC123"));
         exchange.loadMore();
         idle();
-        assertTrue("an empty later page keeps the records", texts(exchange).contains("ABC123"));
+        assertTrue("an empty later page keeps the records", texts(records).contains("ABC123"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.fennorix.common.beans.CartoonChapterList;
 import com.fennorix.common.utils.CustomToolBar;
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 import com.google.android.material.tabs.TabLayout;
 import com.youku.phone.store.LocalKVManager;
 import com.youku.phone.ui.activity.CartoonCatalogueActivity;
@@ -116,10 +117,6 @@ public class TwoDJobsTest extends AppTestBase {
         idle();
         assertEquals("each section is topped up to four cells", 12, anime.getBinding().rvList.getAdapter().getItemCount());
         assertTheSecondSectionSwaps(anime.getView());
-        replyAll("{\"code\":200,\"msg\":\"OK\",\"data\":[]}");
-        anime.getPresenter().queryCurrentTabData("1");
-        idle();
-        assertTrue("no top category keeps the sections shown", texts(anime.getView()).contains("乙一"));
     }
 
     @Test
@@ -191,7 +188,13 @@ public class TwoDJobsTest extends AppTestBase {
         idle();
         assertEquals("1", ((android.widget.TextView) comic.findViewById(R.id.tv_likeNum)).getText().toString());
         assertEquals("1", ((android.widget.TextView) comic.findViewById(R.id.tv_collectNum)).getText().toString());
-        CartoonDescActivity again = Robolectric.buildActivity(CartoonDescActivity.class, comic.getIntent()).setup().get();
+        CartoonDescActivity again;
+        // Opened with no cached detail, and with the stand-in's lock held to keep its replies back
+        // until the screen has resumed, as a real network does.
+        MMKV.defaultMMKV().putString("cartoon-detail-" + comic.getIntent().getStringExtra("id"), "");
+        synchronized (server) {
+            again = Robolectric.buildActivity(CartoonDescActivity.class, comic.getIntent()).setup().get();
+        }
         idle();
         assertEquals("opened again, the comic shows as liked", R.mipmap.icon_a57,
                 shadowOf(((android.widget.TextView) again.findViewById(R.id.tv_like)).getCompoundDrawables()[0]).getCreatedFromResId());

@@ -166,7 +166,10 @@ public class VideoJobsTest extends AppTestBase {
         MainActivity main = startApp();
         replyAll("{\"code\":200,\"msg\":\"OK\",\"data\":[]}");
         click(main.getWindow().getDecorView(), "短视频");
-        assertEquals(0, ((ViewPager2) main.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
+        resumed(main, MainShortFragment.class).getPresenter().getShortVideoCategory();
+        idle();
+        assertEquals("the empty reply is not kept as the categories", 0,
+                ((ViewPager2) main.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
     }
 
     private static void swipeUp(ViewPager2 feed) {

@@ -1,6 +1,7 @@
 package com.youku.phone.utils
 
 import android.util.Base64
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.fennorix.common.api.ApiContents
 import com.fennorix.common.api.CustomObserver
@@ -105,4 +106,18 @@ fun formatCount(count: String): String = PublicUtil.formatBigNum(count)
 fun convertMillisToHMS(millis: Long): String {
     val seconds = millis / 1000
     return String.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+}
+
+/**
+ * A section's 换一换: the rows of shown that inSection picks give way to the ones of other, which
+ * may be more or fewer, and adapter redraws the whole section.
+ */
+fun <T> swapSection(shown: MutableList<T>, other: List<T>, adapter: RecyclerView.Adapter<*>, inSection: (T) -> Boolean) {
+    val first = shown.indexOfFirst(inSection)
+    val count = shown.count(inSection)
+    val rows = other.filter(inSection)
+    shown.subList(first, first + count).clear()
+    shown.addAll(first, rows)
+    adapter.notifyItemRangeRemoved(first, count)
+    adapter.notifyItemRangeInserted(first, rows.size)
 }

@@ -30,6 +30,7 @@ import com.youku.phone.ui.activity.LookMoreActivity
 import com.youku.phone.ui.adapter.CartoonHomeClassifyEntityAdapter
 import com.youku.phone.ui.adapter.NovelHomeClassifyEntityAdapter
 import com.youku.phone.utils.PublicUtil
+import com.youku.phone.utils.swapSection
 
 import io.reactivex.Observable
 
@@ -385,14 +386,8 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
                 // Replaces the rows of the clicked category with that category's rows of the other
                 // list, which may hold more or fewer rows. The clicked row's hasChange sets the
                 // direction: false brings in the change list and true restores the normal one.
-                val first = showCartoonClassifyVideoList.indexOfFirst { it.parentPosition == data.parentPosition }
-                val shown = showCartoonClassifyVideoList.count { it.parentPosition == data.parentPosition }
-                val rows = (if (!data.hasChange) cartoonClassifyChangeList else cartoonClassifyList).filter { it.parentPosition == data.parentPosition }
-                showCartoonClassifyVideoList.subList(first, first + shown).clear()
-                showCartoonClassifyVideoList.addAll(first, rows)
-                // Redraws every row of the category, from its header to the clicked row.
-                cartoonClassifyAdapter.notifyItemRangeRemoved(first, shown)
-                cartoonClassifyAdapter.notifyItemRangeInserted(first, rows.size)
+                swapSection(showCartoonClassifyVideoList, if (!data.hasChange) cartoonClassifyChangeList else cartoonClassifyList,
+                    cartoonClassifyAdapter) { it.parentPosition == data.parentPosition }
             }
         }
         cartoonClassifyAdapter.addOnItemChildClickListener(R.id.cartoon_layout_ll) { adapter, view, position ->
@@ -571,13 +566,8 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
             val data = adapter.getItem(position) as NovelHomeClassifyEntity?
             if (data != null) {
                 // Same swap of the category's rows as the cartoon list.
-                val first = showNovelClassifyList.indexOfFirst { it.parentPosition == data.parentPosition }
-                val shown = showNovelClassifyList.count { it.parentPosition == data.parentPosition }
-                val rows = (if (!data.hasChange) novelClassifyChangeList else novelClassifyList).filter { it.parentPosition == data.parentPosition }
-                showNovelClassifyList.subList(first, first + shown).clear()
-                showNovelClassifyList.addAll(first, rows)
-                novelClassifyAdapter.notifyItemRangeRemoved(first, shown)
-                novelClassifyAdapter.notifyItemRangeInserted(first, rows.size)
+                swapSection(showNovelClassifyList, if (!data.hasChange) novelClassifyChangeList else novelClassifyList,
+                    novelClassifyAdapter) { it.parentPosition == data.parentPosition }
             }
         }
         novelClassifyAdapter.addOnItemChildClickListener(R.id.cartoon_layout_ll) { adapter, view, position ->

@@ -34,6 +34,7 @@ import com.youku.phone.ui.adapter.quick.AppListAdapter
 import com.youku.phone.ui.adapter.quick.HomeAdAdapter
 import com.youku.phone.utils.PageDataCacheHelper
 import com.youku.phone.utils.PublicUtil
+import com.youku.phone.utils.swapSection
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -475,14 +476,7 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
                 // the other list, which may hold more or fewer videos. The footer itself is
                 // replaced too, so its hasChange flips and the next tap swaps back. For example,
                 // false shows the default batch and a tap loads the change batch.
-                val first = showClassifyVideoList.indexOfFirst { it.parentPosition == entity.parentPosition }
-                val shown = showClassifyVideoList.count { it.parentPosition == entity.parentPosition }
-                val rows = showChangeData.filter { it.parentPosition == entity.parentPosition }
-                showClassifyVideoList.subList(first, first + shown).clear()
-                showClassifyVideoList.addAll(first, rows)
-                // This redraws every row of the category, its footer included.
-                videoClassifyAdapter.notifyItemRangeRemoved(first, shown)
-                videoClassifyAdapter.notifyItemRangeInserted(first, rows.size)
+                swapSection(showClassifyVideoList, showChangeData, videoClassifyAdapter) { it.parentPosition == entity.parentPosition }
             }
         }
         /*

@@ -30,6 +30,7 @@ import com.youku.phone.ui.activity.VideoDetailActivity
 import com.youku.phone.ui.adapter.NetVideoClassifyEntityAdapter
 import com.youku.phone.ui.adapter.quick.NetQuickAdapter
 import com.youku.phone.utils.PublicUtil
+import com.youku.phone.utils.swapSection
 import java.lang.reflect.Type
 
 /**
@@ -456,15 +457,9 @@ class NetPresent(activity: Activity, v: NetView) :
                 // list the shown row came from. A row from the main list is swapped for the change
                 // list's rows, and a change row back, so repeated clicks toggle between the two
                 // sets.
-                val first = showClassifyVideoList.indexOfFirst { row -> row.parentPosition == it.parentPosition }
-                val shown = showClassifyVideoList.count { row -> row.parentPosition == it.parentPosition }
-                val rows = (if (!it.hasChange) classifyVideoChangeList else classifyVideoList).filter { row -> row.parentPosition == it.parentPosition }
-                showClassifyVideoList.subList(first, first + shown).clear()
-                showClassifyVideoList.addAll(first, rows)
-
                 //更新这一类的每一条
-                videoClassifyAdapter.notifyItemRangeRemoved(first, shown)
-                videoClassifyAdapter.notifyItemRangeInserted(first, rows.size)
+                swapSection(showClassifyVideoList, if (!it.hasChange) classifyVideoChangeList else classifyVideoList,
+                    videoClassifyAdapter) { row -> row.parentPosition == it.parentPosition }
             }
         }
         //4.第一个视频

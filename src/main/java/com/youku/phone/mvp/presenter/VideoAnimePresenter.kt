@@ -22,6 +22,7 @@ import com.youku.phone.ui.activity.LookMoreActivity
 import com.youku.phone.ui.activity.VideoDetailActivity
 import com.youku.phone.ui.adapter.ComicHomeClassifyEntityAdapter
 import com.youku.phone.utils.PublicUtil
+import com.youku.phone.utils.swapSection
 import norralix.djzqwcjg.crmjhmkf.R
 
 class VideoAnimePresenter constructor(
@@ -444,14 +445,8 @@ class VideoAnimePresenter constructor(
                 // more or fewer. The "more" row carries the same "" + i value, so it is swapped
                 // too, and its flag decides the direction of the next click: false is showing the
                 // main set, so the change list's rows come in.
-                val first = showClassifyVideoList.indexOfFirst { row -> row.parentPosition == it.parentPosition }
-                val shown = showClassifyVideoList.count { row -> row.parentPosition == it.parentPosition }
-                val rows = (if (!it.hasChange) classifyVideoChangeList else classifyVideoList).filter { row -> row.parentPosition == it.parentPosition }
-                showClassifyVideoList.subList(first, first + shown).clear()
-                showClassifyVideoList.addAll(first, rows)
-                // Every row of the category is redrawn, its header and the clicked row included.
-                animeClassifyAdapter.notifyItemRangeRemoved(first, shown)
-                animeClassifyAdapter.notifyItemRangeInserted(first, rows.size)
+                swapSection(showClassifyVideoList, if (!it.hasChange) classifyVideoChangeList else classifyVideoList,
+                    animeClassifyAdapter) { row -> row.parentPosition == it.parentPosition }
             }
         }
         // Opens the detail screen for the tapped video.
