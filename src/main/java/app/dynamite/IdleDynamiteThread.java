@@ -9,8 +9,8 @@ public final class IdleDynamiteThread extends Thread {
 
     @Override
     public final void run() {
-        // 19 is the lowest priority, so this parked thread yields to all other work.
-        Process.setThreadPriority(19);
+        // The lowest priority, so this parked thread yields to all other work.
+        Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
         synchronized (this) {
             try {
                 while (true) {

@@ -14,9 +14,8 @@ public final class PriorityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Priority 0 is the default, so the pool thread's own priority does not carry into the
-        // task.
-        Process.setThreadPriority(0);
+        // The pool thread's own priority does not carry into the task.
+        Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
         delegate.run();
     }
 }

@@ -38,10 +38,7 @@ abstract class CustomImageObserver<T> : Observer<T> {
 
     override fun onSubscribe(d: Disposable) {
         this.mDisposable = d
-        mIView?.apply {
-            this.showLoading()
-        }
-
+        mIView?.showLoading()
     }
 
     override fun onComplete() {}

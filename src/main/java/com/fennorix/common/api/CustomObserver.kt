@@ -32,15 +32,11 @@ abstract class CustomObserver<T>(view: IView?) : Observer<T>, OnErrorCalBackList
     override fun onError(code: Int, mess: String) {
         try {
             if (code == 200) {
-                mIView?.apply {
-                    this.dismissLoading()
-                }
+                mIView?.dismissLoading()
                 return
             }
             mIView?.onError(mess)
-            mIView?.apply {
-                this.dismissLoading()
-            }
+            mIView?.dismissLoading()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -96,9 +92,7 @@ abstract class CustomObserver<T>(view: IView?) : Observer<T>, OnErrorCalBackList
                         // when the code is not 10001, and a null msg then lands in the catch.
                         if (code != 10001 && !isNotDebounceResult(code, msg!!)) {
                             if (code == 401) {
-                                mIView?.apply {
-                                    this.onAgainLogin()
-                                }
+                                mIView?.onAgainLogin()
                             }
                         } else {
                             mIView?.onError(t.msg)

@@ -13,7 +13,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -76,7 +75,7 @@ public class HttpManager {
     // Interceptors run in the order they are added: headers, then error-code handling, then
     // logging, which writes whole requests and responses with their token to the log in a
     // debuggable build only.
-    OkHttpClient builder = new OkHttpClient.Builder()
+    OkHttpClient client = new OkHttpClient.Builder()
         .addInterceptor(OkHttpInterce.Companion.getRequestHeader())
         .addInterceptor(OkHttpInterce.Companion.getErrorCode())
         .addInterceptor(new HttpLoggingInterceptor().setLevel((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
@@ -85,7 +84,7 @@ public class HttpManager {
         .writeTimeout(15, TimeUnit.SECONDS)
         .build();
     retrofits = new Retrofit.Builder()
-        .client(builder)
+        .client(client)
         .baseUrl(baseApi)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
@@ -105,8 +104,7 @@ public class HttpManager {
     builder.proxy(Proxy.NO_PROXY).addNetworkInterceptor(new Interceptor() {
       @Override
       public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
-        return chain.proceed(request);
+        return chain.proceed(chain.request());
       }
     });
     // 10000 ms is a 10 s connect timeout, shorter than the 15 s used by the Retrofit client above.

@@ -34,7 +34,7 @@ class OkHttpInterce : Interceptor {
                 val token = SPUtils.getString(ApiContents.token)
                 // Authorization is sent only when a non-empty token is stored.
                 if (!TextUtils.isEmpty(token)) {
-                    builder.addHeader("Authorization", token!!.toString())
+                    builder.addHeader("Authorization", token!!)
                 }
                 //末尾添加clientId
                 builder.addHeader("clientId", "jh4bjOvY+qcuvOAOKWRp5w==")
@@ -70,9 +70,7 @@ class OkHttpInterce : Interceptor {
                 if (responseBody.contentLength() != 0L) {
                     val result = source.clone()
                         .readString(charset!!)
-                    if (mOnErrorCalBackListener != null) {
-                        mOnErrorCalBackListener!!.onError(re.code, if (result == null || result.isEmpty()) re.message else result)
-                    }
+                    mOnErrorCalBackListener?.onError(re.code, if (result.isEmpty()) re.message else result)
                 }
                 re
             }
@@ -83,8 +81,7 @@ class OkHttpInterce : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        var originalRequest = chain.request()
-        val builder = originalRequest.newBuilder()
+        val originalRequest = chain.request()
         val maxAge = 3600
         val response = chain.proceed(originalRequest).newBuilder()
                 .header("Cache-Control", "public, max-age=$maxAge")

@@ -21,7 +21,7 @@ public class AppManager {
         activityStack.add(activity);
     }
 
-    public void removeAvtivity(Activity activity) {
+    public void removeActivity(Activity activity) {
         activityStack.remove(activity);
     }
 

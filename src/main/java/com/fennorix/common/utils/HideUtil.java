@@ -40,7 +40,7 @@ public class HideUtil {
 
             // With no root given, the activity's content frame is used. The cast assumes it is a
             // ViewGroup.
-            view=(ViewGroup)activity.findViewById(android.R.id.content);
+            view=activity.findViewById(android.R.id.content);
         }
 
         // Scroll containers and clickable text views handle touches themselves, so the root

@@ -24,7 +24,7 @@ class JsonUtils {
             // The map is sent as UTF-8 JSON, so mapOf("a" to 1) becomes {"a":1}.
             return json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         }
-        fun createBodyByMap1(params: String): RequestBody {
+        fun createBodyByJson(params: String): RequestBody {
             // params is sent unchanged and must already be JSON text.
             return params.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         }

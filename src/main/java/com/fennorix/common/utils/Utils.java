@@ -50,7 +50,7 @@ public class Utils {
 
 
 
-    public static void jumpChome(@NotNull String url, @Nullable Context mContext) {
+    public static void jumpChrome(@NotNull String url, @Nullable Context mContext) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // A null context throws NullPointerException. No FLAG_ACTIVITY_NEW_TASK is set, so the

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.fennorix.common.R;
+import com.fennorix.common.api.ApiContents;
 import com.fennorix.common.mvp.presenter.IPresenter;
 import com.fennorix.common.mvp.view.IView;
 import com.fennorix.common.utils.AppManager;
@@ -72,7 +73,7 @@ public abstract class AbstractBaseActivity<P extends IPresenter, V extends IView
             if (0 == msg.what) {
                 ToastUtil.Companion.show((String) msg.obj);
             } else {
-                SPUtils.Companion.remove("Token");
+                SPUtils.Companion.remove(ApiContents.token);
                 AppManager.getAppManager().finishAllActivity();
             }
         }
@@ -191,7 +192,7 @@ public abstract class AbstractBaseActivity<P extends IPresenter, V extends IView
             unregisterReceiver(broadcastReceiver);
             registered = false;
         }
-        AppManager.getAppManager().removeAvtivity(this);
+        AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }
     @Override

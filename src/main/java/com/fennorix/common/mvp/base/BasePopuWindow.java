@@ -3,6 +3,7 @@ package com.fennorix.common.mvp.base;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -51,7 +52,7 @@ public abstract class BasePopuWindow<P extends IPresenter, V extends IView, VB e
         this.setFocusable(true);
         this.setOutsideTouchable(true);
         this.mHolder = new CommonViewHolder(binding);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.mLoading = new MyProgressLoading(mContext, R.style.DialogStyle);
         this.setOnDismissListener(this);
         // Called last, once the holder and loading dialog exist.

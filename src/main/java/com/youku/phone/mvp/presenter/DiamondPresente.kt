@@ -71,7 +71,7 @@ class DiamondPresente(view: DiamondView):BasePresenter<DiamondView>(view){
             override fun success(t: PayOrderBean) {
                 //跳转支付
                 if (t.data.length > 0) {
-                    Utils.jumpChome(t.data,mvpView.context)
+                    Utils.jumpChrome(t.data,mvpView.context)
                     mvpView.whenPayFinish()
                 } else {
                     ToastUtil.show("什么也没返回")

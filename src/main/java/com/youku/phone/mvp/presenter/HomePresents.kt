@@ -565,7 +565,7 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
             // position indexes the same list the adapter was built with, so the click opens that
             // ad's hrefUrl.
             adapter.setOnItemClickListener { adapter, view, position ->
-                Utils.jumpChome(data[position].hrefUrl, mvpView.context)
+                Utils.jumpChrome(data[position].hrefUrl, mvpView.context)
             }
         }
     }
@@ -593,7 +593,7 @@ class HomePresents(private val mActivity: FragmentActivity, v: HomeView) : Image
             val appAdapter = AppListAdapter(mActivity, applicationList)
             adapter = appAdapter
             appAdapter.setOnItemClickListener { adapter, view, position ->
-                Utils.jumpChome(applicationList[position].hrefUrl, mvpView.context)
+                Utils.jumpChrome(applicationList[position].hrefUrl, mvpView.context)
             }
         }
 

@@ -100,10 +100,10 @@ class VipPresenter(view: VipView) : BasePresenter<VipView>(view) {
         val api = Model.getServer().doOperationPayOrder(JsonUtils.createBodyByMap(pubMap))
         Model.getObservable(api, object : CustomObserver<PayOrderBean>(mvpView) {
             override fun success(t: PayOrderBean) {
-                // Only non-empty data is passed to Utils.jumpChome and ends the payment flow;
+                // Only non-empty data is passed to Utils.jumpChrome and ends the payment flow;
                 // empty data only shows a toast.
                 if (t.data.isNotEmpty()) {
-                    Utils.jumpChome(t.data, mvpView.context)
+                    Utils.jumpChrome(t.data, mvpView.context)
                     mvpView.whenPayFinish()
                 } else {
                     ToastUtil.show("什么也没返回")

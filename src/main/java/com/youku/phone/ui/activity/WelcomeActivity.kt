@@ -126,7 +126,7 @@ class WelcomeActivity : BaseActivity<WelcomePresent, WelcomeView, ActivityWelcom
             ImageUtils.loadImage(
                 activity, bean.coverUrl, bind.bannerImg, 0, R.mipmap.splash, null
             )
-            bind.bannerImg.setOnClickListener { Utils.jumpChome(bean.hrefUrl,context) }
+            bind.bannerImg.setOnClickListener { Utils.jumpChrome(bean.hrefUrl,context) }
         }
     }
 

@@ -27,6 +27,6 @@ class TopBannerAdapter(private val activity: Activity, adDataList: List<AllAdDat
 
     override fun onBindView(holder: ImageHolder, data: AllAdData, position: Int, size: Int) {
         ImageUtils.loadImage(activity, data.coverUrl, holder.imageView, 0, R.mipmap.bg, null)
-        holder.imageView.setOnClickListener { Utils.jumpChome(data.hrefUrl, activity) }
+        holder.imageView.setOnClickListener { Utils.jumpChrome(data.hrefUrl, activity) }
     }
 }

@@ -56,7 +56,7 @@ public class AccountCardDialog extends BaseCenterDialog {
         tvSite.setOnClickListener(view -> {
             // The website is read again on each tap, so a value stored after the dialog opened is
             // the one opened.
-            Utils.jumpChome(SPUtils.Companion.getString("website"), context);
+            Utils.jumpChrome(SPUtils.Companion.getString("website"), context);
         });
         closeLayout.setOnClickListener(view -> dismiss());
         // The title is changed and the bottom bar and tip are hidden before capture, so the saved

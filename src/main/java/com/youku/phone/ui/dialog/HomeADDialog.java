@@ -41,7 +41,7 @@ public class HomeADDialog extends BaseCenterDialog {
         ImageUtils.loadImage(activity, adData.getCoverUrl(), ivImg, 30, R.mipmap.icon_shu_default, null);
         // Tapping the image opens hrefUrl and leaves the dialog open.
         ivImg.setOnClickListener(view -> {
-            Utils.jumpChome(adData.getHrefUrl(), context);
+            Utils.jumpChrome(adData.getHrefUrl(), context);
         });
         ivClose.setOnClickListener(view -> {
             // The close listener is optional.

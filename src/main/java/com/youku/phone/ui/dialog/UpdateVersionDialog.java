@@ -83,14 +83,14 @@ public class UpdateVersionDialog extends BaseCenterDialog {
                 AppUtils.exitApp();
         });
         goToUpdateTV.setOnClickListener(view -> {
-            Utils.jumpChome(!TextUtils.isEmpty(downSite) ? downSite : SPUtils.Companion.getString("appDownloaySite"), context);
+            Utils.jumpChrome(!TextUtils.isEmpty(downSite) ? downSite : SPUtils.Companion.getString("appDownloaySite"), context);
             // In a forced update the dialog stays open after opening the download link, so
             // returning to the app still shows it.
             if (!isForceUpdate())
                 dismiss();
         });
         otherUpdateTV.setOnClickListener(view -> {
-            Utils.jumpChome(SPUtils.Companion.getString("website"), context);
+            Utils.jumpChrome(SPUtils.Companion.getString("website"), context);
             dismiss();
         });
     }

@@ -41,7 +41,7 @@ class AppCenterActivity : BaseActivity<BasePresenter<IView>, IView, ActivityAppC
         // than replace it.
         appCenterAdapter = AppCenterAdapter(this, list).apply {
             setOnItemClickListener { postion ->
-                Utils.jumpChome(list[postion].hrefUrl, this@AppCenterActivity)
+                Utils.jumpChrome(list[postion].hrefUrl, this@AppCenterActivity)
             }
         }
         binding.rvList.apply {

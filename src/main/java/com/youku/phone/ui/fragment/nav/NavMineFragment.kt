@@ -236,7 +236,7 @@ class NavMineFragment : BaseFragment<UserPresenter, UserView, FragmentMineBindin
                         // The user id is appended straight onto the stored base URL, with no
                         // separator added.
                         val url = "$onlineCustomerUrl$userId"
-                        Utils.jumpChome(url, mContext)
+                        Utils.jumpChrome(url, mContext)
                     }
                     else -> {}
                 }

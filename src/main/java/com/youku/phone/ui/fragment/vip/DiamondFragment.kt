@@ -92,7 +92,7 @@ class DiamondFragment : BaseFragment<DiamondPresente, DiamondView, FragmentDiamo
                 val user_id = SPUtils.getString("user_id")
                 // The user id is appended directly to the stored URL with no separator, so the URL
                 // must already end where the id belongs.
-                Utils.jumpChome("$url$user_id", mContext)
+                Utils.jumpChrome("$url$user_id", mContext)
             }
         }
     }

@@ -97,7 +97,7 @@ class VipFragment : BaseFragment<VipPresenter, VipView, FragmentVip1Binding>(), 
                 val url = SPUtils.getString("Online_Customer_Url")
                 val user_id = SPUtils.getString("user_id")
                 // The user id is appended directly to the stored URL with no separator.
-                Utils.jumpChome("$url$user_id", mContext)
+                Utils.jumpChrome("$url$user_id", mContext)
             }
         }
     }
