@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.fennorix.common.R;
+import com.fennorix.common.api.ApiContents;
 import com.fennorix.common.mvp.base.BaseDelegateCallback;
 import com.fennorix.common.mvp.presenter.IPresenter;
 import com.fennorix.common.mvp.view.IView;
@@ -137,7 +138,7 @@ public abstract class BaseFragment<P extends IPresenter, V extends IView, VB ext
     @Override
     public void onAgainLogin() {
         mainHandler.post(() -> {
-            SPUtils.Companion.remove("Token");
+            SPUtils.Companion.remove(ApiContents.token);
             AppManager.getAppManager().finishAllActivity();
         });
     }

@@ -23,7 +23,7 @@ object AndroidDeviceUtil {
 
 
     /*** MD5加密生成32位md5码 */
-    private fun getHax(inStr: String): String {
+    private fun getMd5(inStr: String): String {
         return EncryptUtils.encryptMD5ToString(inStr)
     }
 
@@ -36,6 +36,6 @@ object AndroidDeviceUtil {
     fun getPhoneId(context: Context): String {
 
         val androidId = getAndroidId(context)
-        return getHax(androidId)
+        return getMd5(androidId)
     }
 }

@@ -86,14 +86,14 @@ fun getAdList(key: String): MutableList<AllAdData>? {
 fun getHotSearchHot(listener: GetDataListener<List<SearchTags>>) {
     val type = object : TypeToken<List<SearchTags>>() {}.type
     val cached: List<SearchTags>? = GsonUtils.fromJson(SPUtils.getString(KeyConstant.HOT_SEARCH), type)
-    if (!cached.isNullOrEmpty() && !PublicUtil.isCacheExpired(AppDataStore.getInstance().getLong(KeyConstant.LAST_HOT_SEARCH_QUERY_TIME!!, 0L))) {
+    if (!cached.isNullOrEmpty() && !PublicUtil.isCacheExpired(AppDataStore.getInstance().getLong(KeyConstant.LAST_HOT_SEARCH_QUERY_TIME, 0L))) {
         listener.getData(cached)
         return
     }
     Model.getObservable(Model.getServer().searchTag(), object : CustomObserver<SearchTagsBean>(null) {
         override fun success(data: SearchTagsBean) {
             SPUtils.save(KeyConstant.HOT_SEARCH, GsonUtils.toJson(data.data))
-            AppDataStore.getInstance().putLong(KeyConstant.LAST_HOT_SEARCH_QUERY_TIME!!, System.currentTimeMillis())
+            AppDataStore.getInstance().putLong(KeyConstant.LAST_HOT_SEARCH_QUERY_TIME, System.currentTimeMillis())
             listener.getData(data.data)
         }
     })

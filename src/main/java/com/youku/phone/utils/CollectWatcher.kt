@@ -7,8 +7,8 @@ object CollectWatcher {
     /**
      * Event id and state are stored as two separate entries under the same videoId.
      */
-    fun recordCollectStatus(videoId: String, likeEventId: String?, isCollect: Boolean) {
-        LocalKVManager.saveCollectIDByVideoId(videoId, likeEventId)
+    fun recordCollectStatus(videoId: String, collectEventId: String?, isCollect: Boolean) {
+        LocalKVManager.saveCollectIDByVideoId(videoId, collectEventId)
         LocalKVManager.saveCollectStateByVideoId(videoId, isCollect)
     }
 

@@ -23,7 +23,7 @@ public class DeviceNumberUtil {
      * Each branch ends in exactly one listener call.
      */
     public static void deviceNum(final Context mContext, final BackDataListener listener) {
-        String androidId = SPUtils.Companion.getString("ANDROID_ID");
+        String androidId = SPUtils.Companion.getString(KeyConstant.ANDROID_ID);
         if (TextUtils.isEmpty(androidId)) {
             // 判断设备是否开启OAID服务
             if (DeviceID.supportedOAID(mContext)) {
@@ -39,7 +39,7 @@ public class DeviceNumberUtil {
                         if (oaid.startsWith("0000")) {
                             listener.getData(getDeviceId(mContext));
                         } else {
-                            SPUtils.Companion.save("ANDROID_ID", oaid);
+                            SPUtils.Companion.save(KeyConstant.ANDROID_ID, oaid);
                             listener.getData(oaid);
                         }
                     }
@@ -72,7 +72,7 @@ public class DeviceNumberUtil {
             androidID = DeviceIdentifier.getPseudoID();
             LogUtils.e("getPseudoID：" + androidID);
         }
-        SPUtils.Companion.save("ANDROID_ID", androidID);
+        SPUtils.Companion.save(KeyConstant.ANDROID_ID, androidID);
         return androidID;
     }
 }

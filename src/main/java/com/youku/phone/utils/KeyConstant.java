@@ -1,7 +1,6 @@
 package com.youku.phone.utils;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Key names for values kept through SPUtils. Changing a value orphans any data already stored
@@ -12,9 +11,6 @@ public class KeyConstant {
     public static final String AVATAR = "avatar";
     @NotNull
     public static final String NICK_NAME = "nickname";
-    /**
-     * Must stay equal to the literal "ANDROID_ID" that DeviceNumberUtil reads and writes directly.
-     */
     @NotNull
     public static final String ANDROID_ID = "ANDROID_ID";
     public static final String APP_WEBSITE = "website";
@@ -24,7 +20,7 @@ public class KeyConstant {
      * The stored spelling differs from the constant name. Keep it as is, since existing data is
      * stored under it.
      */
-    public static final String APP_DOWNLOAD_YSITE = "appDownloaySite";
+    public static final String APP_DOWNLOAD_SITE = "appDownloaySite";
     public static final String APP_TAB_URL = "appTabUrl";
     public static final String LOGIN_NAME = "login_name";
     public static final String LOGIN_PASSWORD = "login_password";
@@ -77,10 +73,10 @@ public class KeyConstant {
     public static final String IDENTITYCARD = "identityCard";
 
 
-    @Nullable
+    @NotNull
     public static final String LAST_HOT_SEARCH_QUERY_TIME = "last_hot_search_query_time";
 
-    @Nullable
+    @NotNull
     public static final String LAST_BANNER_QUERY_TIME = "last_banner_query_time";
     
 }

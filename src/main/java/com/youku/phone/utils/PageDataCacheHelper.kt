@@ -27,7 +27,7 @@ object PageDataCacheHelper {
     fun shouldRefreshHomeCategoryData(pageId: String, timeMillis: Long): Boolean {
         val sTimeStamp = LocalKVManager.getHomeTimeMillis(pageId)
         // 缓存数据，超过2小时就更新
-        return timeMillis > sTimeStamp.toLong() + CACHE_HOME_ITEM_DATA_VALID_INTERVAL
+        return timeMillis > sTimeStamp + CACHE_HOME_ITEM_DATA_VALID_INTERVAL
     }
 
     fun cacheHomeItemData(pageId: String, timeMillis: Long, jsonData: String?) {
@@ -41,7 +41,7 @@ object PageDataCacheHelper {
     fun shouldRefreshHomeItemData(pageId: String, timeMillis: Long): Boolean {
         val sTimeStamp = LocalKVManager.getHomeItemTimeMillis(pageId)
         // 缓存数据，超过2小时就更新
-        return timeMillis > sTimeStamp.toLong() + CACHE_HOME_ITEM_DATA_VALID_INTERVAL
+        return timeMillis > sTimeStamp + CACHE_HOME_ITEM_DATA_VALID_INTERVAL
     }
 
 

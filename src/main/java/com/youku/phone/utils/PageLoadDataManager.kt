@@ -31,7 +31,7 @@ object PageLoadDataManager {
         // or no matching name, nothing is requested.
         val homeCategoryData = PageDataCacheHelper.getHomeCategoryData("home")
         if (homeCategoryData != null) {
-            var result = GsonUtils.fromJson(
+            val result = GsonUtils.fromJson(
                 homeCategoryData,
                 HomeTopCategoryBean::class.java
             )
@@ -51,7 +51,7 @@ object PageLoadDataManager {
     fun getHomeData(presents: HomePresents, pageId: String, name: String) {
         val homeCategoryData = PageDataCacheHelper.getHomeCategoryData("home")
         if (homeCategoryData != null) {
-            var result = GsonUtils.fromJson(
+            val result = GsonUtils.fromJson(
                 homeCategoryData,
                 HomeTopCategoryBean::class.java
             )

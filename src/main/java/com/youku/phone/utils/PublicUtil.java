@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.Utils;
 import com.king.zxing.util.CodeUtils;
 import com.youku.phone.ui.adapter.TopBannerAdapter;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.io.IOException;
@@ -187,12 +188,7 @@ public class PublicUtil {
      */
     public static boolean isFastClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isFastClick;
-        if (currentTime - lastClickTime < MIN_DELAY_TIME) {
-            isFastClick = true;
-        } else {
-            isFastClick = false;
-        }
+        boolean isFastClick = currentTime - lastClickTime < MIN_DELAY_TIME;
         // Updated even on a fast click, so taps kept under 2000 ms apart keep counting as fast.
         // The first call returns false because lastClickTime starts at 0.
         lastClickTime = currentTime;
@@ -203,7 +199,7 @@ public class PublicUtil {
     public static void showTopBanner(Activity mActivity, Banner banner, List<AllAdData> adDataList) {
         banner.setIndicator(new CircleIndicator(banner.getContext()));
         // 指示器居中
-        banner.setIndicatorGravity(1);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         banner.setBannerRound(20);
         // Loops automatically only when there are two or more ads.
         banner.isAutoLoop(adDataList.size() > 1);

@@ -17,15 +17,15 @@ import com.youku.phone.ui.adapter.DiamondHisAdapter
 import com.youku.phone.ui.adapter.DiamondHisAdapter1
 
 /**
- * Holds two separate result lists: recharge history in list and expense history in list1.
+ * Holds two separate result lists: recharge history in list and expense history in expendList.
  * initAdapter picks which one the RecyclerView shows, and each dataApi call only updates its own
  * list.
  */
 class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view){
     val list: MutableList<DiamonHisData> = arrayListOf()
-    val list1: MutableList<DiamonExpendHisData> = arrayListOf()
+    val expendList: MutableList<DiamonExpendHisData> = arrayListOf()
     var adapter : DiamondHisAdapter?=null
-    var adapter1 : DiamondHisAdapter1?=null
+    var expendAdapter : DiamondHisAdapter1?=null
     fun dataApi(type :Int,pageNum:Int,pageSize:Int) {
         val mapParams = MyApplication.pubParams
         mapParams["type"] = "1"
@@ -50,7 +50,7 @@ class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view
 
     }
 
-    fun dataApi1(type :Int,pageNum:Int,pageSize:Int) {
+    fun expendDataApi(type :Int,pageNum:Int,pageSize:Int) {
         val mapParams = MyApplication.pubParams
         mapParams["pageNum"] = pageNum
         mapParams["pageSize"] = pageSize
@@ -60,10 +60,10 @@ class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view
             @SuppressLint("NotifyDataSetChanged")
             override fun success(t: DiamonExpendHisBean) {
                 if (pageNum == 1){
-                    list1.clear()
+                    expendList.clear()
                 }
-                list1.addAll(t.rows)
-                adapter1?.notifyDataSetChanged()
+                expendList.addAll(t.rows)
+                expendAdapter?.notifyDataSetChanged()
             }
         })
 
@@ -79,13 +79,13 @@ class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view
         if (type == 0) {
             adapter = DiamondHisAdapter(mvpView.context,list)
             binding.rvList.adapter = adapter
-            // The orientation 1 is vertical. Each call adds another decoration, so calling
-            // initAdapter again stacks more dividers.
-            binding.rvList.addItemDecoration(DividerItemDecoration(mvpView.context,1))
+            // Each call adds another decoration, so calling initAdapter again stacks more
+            // dividers.
+            binding.rvList.addItemDecoration(DividerItemDecoration(mvpView.context,DividerItemDecoration.VERTICAL))
         } else {
-            adapter1 = DiamondHisAdapter1(mvpView.context,list1)
-            binding.rvList.adapter = adapter1
-            binding.rvList.addItemDecoration(DividerItemDecoration(mvpView.context,1))
+            expendAdapter = DiamondHisAdapter1(mvpView.context,expendList)
+            binding.rvList.adapter = expendAdapter
+            binding.rvList.addItemDecoration(DividerItemDecoration(mvpView.context,DividerItemDecoration.VERTICAL))
         }
 
 

@@ -16,10 +16,10 @@ import android.annotation.SuppressLint
  * Pages through expense history, with the type argument sent to the server as a filter.
  */
 class DiamondOutlayPresent(view: DiamondOutView):BasePresenter<DiamondOutView>(view){
-    val list1: MutableList<DiamonExpendHisData> = arrayListOf()
-    var adapter1 : DiamondOutlayAdapter?=null
+    val expendList: MutableList<DiamonExpendHisData> = arrayListOf()
+    var expendAdapter : DiamondOutlayAdapter?=null
 
-    fun dataApi1(type :Int,pageNum:Int,pageSize:Int) {
+    fun expendDataApi(type :Int,pageNum:Int,pageSize:Int) {
         val mapParams = MyApplication.pubParams
         mapParams["pageNum"] = pageNum
         mapParams["pageSize"] = pageSize
@@ -31,12 +31,12 @@ class DiamondOutlayPresent(view: DiamondOutView):BasePresenter<DiamondOutView>(v
             override fun success(t: DiamonExpendHisBean) {
                 // The first page resets the accumulated rows; other pages append to them.
                 if (pageNum == 1){
-                    list1.clear()
+                    expendList.clear()
                 }
-                list1.addAll(t.rows)
+                expendList.addAll(t.rows)
                 // The whole accumulated list is submitted, not just this page, so the view shows
                 // every page loaded so far.
-                adapter1?.submitList(list1)
+                expendAdapter?.submitList(expendList)
             }
         })
 
@@ -46,8 +46,8 @@ class DiamondOutlayPresent(view: DiamondOutView):BasePresenter<DiamondOutView>(v
         val binding = mvpView.getBinding()
         val linearLayoutManager = LinearLayoutManager(mvpView.context)
         binding.rvList.layoutManager = linearLayoutManager
-        adapter1 = DiamondOutlayAdapter(list1)
-        binding.rvList.adapter = adapter1
+        expendAdapter = DiamondOutlayAdapter(expendList)
+        binding.rvList.adapter = expendAdapter
 
     }
 

@@ -35,12 +35,12 @@ class DiamondHisFragment : BaseFragment<DiamondHisPresent, DiamondHisView, Fragm
         type = arguments?.getInt("TYPE")!!
         // The adapter is set up for this type before the first request.
         mPresenter.initAdapter(type)
-        // Type 0 uses dataApi and every other type uses dataApi1. loadMore and downOnRefresh
+        // Type 0 uses dataApi and every other type uses expendDataApi. loadMore and downOnRefresh
         // repeat this same branch.
         if (type == 0) {
             mPresenter.dataApi(type, pageNum, pageSize)
         } else {
-            mPresenter.dataApi1(type, pageNum, pageSize)
+            mPresenter.expendDataApi(type, pageNum, pageSize)
         }
 
     }
@@ -51,7 +51,7 @@ class DiamondHisFragment : BaseFragment<DiamondHisPresent, DiamondHisView, Fragm
         if (type == 0) {
             mPresenter.dataApi(type, pageNum, pageSize)
         } else {
-            mPresenter.dataApi1(type, pageNum, pageSize)
+            mPresenter.expendDataApi(type, pageNum, pageSize)
         }
     }
 
@@ -61,7 +61,7 @@ class DiamondHisFragment : BaseFragment<DiamondHisPresent, DiamondHisView, Fragm
         if (type == 0) {
             mPresenter.dataApi(type, pageNum, pageSize)
         } else {
-            mPresenter.dataApi1(type, pageNum, pageSize)
+            mPresenter.expendDataApi(type, pageNum, pageSize)
         }
     }
 

@@ -37,20 +37,20 @@ class DiamondOutlayFragment :BaseFragment<DiamondOutlayPresent, DiamondOutView, 
         // A missing "TYPE" key reads as 0. Only absent arguments make the force-unwrap throw.
         type = arguments?.getInt("TYPE")!!
         mPresenter.initAdapter(type)
-        // Unlike DiamondHisFragment, every type, including 0, goes through dataApi1.
-        mPresenter.dataApi1(type, pageNum, pageSize)
+        // Unlike DiamondHisFragment, every type, including 0, goes through expendDataApi.
+        mPresenter.expendDataApi(type, pageNum, pageSize)
     }
 
     override fun loadMore() {
         // Advances before the request, so the first load-more asks for page 2 of 10 items.
         pageNum++
-        mPresenter.dataApi1(type, pageNum, pageSize)
+        mPresenter.expendDataApi(type, pageNum, pageSize)
     }
 
     override fun downOnRefresh() {
         // A refresh restarts from page 1.
         pageNum = 1
-        mPresenter.dataApi1(type, pageNum, pageSize)
+        mPresenter.expendDataApi(type, pageNum, pageSize)
 
     }
 
