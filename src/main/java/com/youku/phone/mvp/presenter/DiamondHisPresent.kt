@@ -14,7 +14,7 @@ import com.fennorix.common.utils.JsonUtils
 import com.youku.phone.MyApplication
 import com.youku.phone.mvp.view.DiamondHisView
 import com.youku.phone.ui.adapter.DiamondHisAdapter
-import com.youku.phone.ui.adapter.DiamondHisAdapter1
+import com.youku.phone.ui.adapter.DiamondExpendHisAdapter
 
 /**
  * Holds two separate result lists: recharge history in list and expense history in expendList.
@@ -25,7 +25,7 @@ class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view
     val list: MutableList<DiamonHisData> = arrayListOf()
     val expendList: MutableList<DiamonExpendHisData> = arrayListOf()
     var adapter : DiamondHisAdapter?=null
-    var expendAdapter : DiamondHisAdapter1?=null
+    var expendAdapter : DiamondExpendHisAdapter?=null
     fun dataApi(type :Int,pageNum:Int,pageSize:Int) {
         val mapParams = MyApplication.pubParams
         mapParams["type"] = "1"
@@ -83,7 +83,7 @@ class DiamondHisPresent(view: DiamondHisView):BasePresenter<DiamondHisView>(view
             // dividers.
             binding.rvList.addItemDecoration(DividerItemDecoration(mvpView.context,DividerItemDecoration.VERTICAL))
         } else {
-            expendAdapter = DiamondHisAdapter1(mvpView.context,expendList)
+            expendAdapter = DiamondExpendHisAdapter(mvpView.context,expendList)
             binding.rvList.adapter = expendAdapter
             binding.rvList.addItemDecoration(DividerItemDecoration(mvpView.context,DividerItemDecoration.VERTICAL))
         }

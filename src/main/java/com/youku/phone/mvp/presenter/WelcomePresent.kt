@@ -77,8 +77,8 @@ class WelcomePresent(view: WelcomeView) : ImagePresenters<WelcomeView>(view) {
      */
     fun getAllBannerData() {
         // Holds 0 when no banner query has ever been stored.
-        val long: Long = AppDataStore.getInstance().getLong("last_banner_query_time", 0L)
-        if (PublicUtil.isCacheExpired(long)) {
+        val lastQueryTime: Long = AppDataStore.getInstance().getLong("last_banner_query_time", 0L)
+        if (PublicUtil.isCacheExpired(lastQueryTime)) {
             Model.getObservable(Model.getServer().queryAppBanner(), object : CustomObserver<QueryAllAdBean>(null) {
                 override fun success(queryAllAdBean: QueryAllAdBean) {
                     val data = queryAllAdBean.data
@@ -186,8 +186,8 @@ class WelcomePresent(view: WelcomeView) : ImagePresenters<WelcomeView>(view) {
      */
     fun getAppConfig(params: HashMap<String, Any>) {
         Model.getObservable(Model.getServer().queryAppConfig(JsonUtils.createBodyByMap(params)), object : CustomObserver<QueryAllConfigBean>(null) {
-            override fun success(queryAllAdBean: QueryAllConfigBean) {
-                var list: List<ConfigData> = queryAllAdBean.data
+            override fun success(queryAllConfigBean: QueryAllConfigBean) {
+                val list: List<ConfigData> = queryAllConfigBean.data
                 list.forEach { item ->
                     val key = item.configKey
                     when (key) {

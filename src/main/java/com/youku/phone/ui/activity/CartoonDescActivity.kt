@@ -39,7 +39,7 @@ class CartoonDescActivity : BaseActivity<CartoonDescPresenter?, CartoonDescView?
     private lateinit var cartoonCatalogueFragment: CartoonCatalogueFragment
     private var list: java.util.ArrayList<CartoonChapterList> = ArrayList<CartoonChapterList>()
     private var title: String? = ""
-    private var id_2: String? = "0"
+    private var requestedId: String? = "0"
     private var cartoonId = "0"
     private var likeCount = 0
     private var collectCount = 0
@@ -115,7 +115,7 @@ class CartoonDescActivity : BaseActivity<CartoonDescPresenter?, CartoonDescView?
     }
 
     override fun commentSuccess(t: BaseResult) {
-        ToastUtils.showShort(t.msg.let { it } ?: "评论成功")
+        ToastUtils.showShort(t.msg ?: "评论成功")
         binding?.commentEditEt?.text?.clear()
     }
 
@@ -132,7 +132,7 @@ class CartoonDescActivity : BaseActivity<CartoonDescPresenter?, CartoonDescView?
         binding?.likeCollectLayoutLl?.visibility = View.VISIBLE
         binding?.commentEditEtLl?.visibility = View.GONE
         if (intent.hasExtra("id")) {
-            id_2 = intent.getStringExtra("id")
+            requestedId = intent.getStringExtra("id")
         }
         if (intent.hasExtra("title")) {
             title = intent.getStringExtra("title")
@@ -143,9 +143,9 @@ class CartoonDescActivity : BaseActivity<CartoonDescPresenter?, CartoonDescView?
 
         // Both fragments get the id from the intent. cartoonId is only known after getCartoonInfo
         // runs.
-        cartoonCatalogueFragment = CartoonCatalogueFragment.newInstance("0", id_2!!)
+        cartoonCatalogueFragment = CartoonCatalogueFragment.newInstance("0", requestedId!!)
         fragments.add(cartoonCatalogueFragment)
-        fragments.add(CartoonCommentFragment.newInstance("3", id_2!!))
+        fragments.add(CartoonCommentFragment.newInstance("3", requestedId!!))
         val adapter = TwoDPageAdapter(this, titles, fragments)
         binding?.viewpage?.adapter = adapter
         TabLayoutMediator(binding?.tabLayout!!, binding?.viewpage!!) { tab: TabLayout.Tab, position: Int ->
@@ -213,15 +213,15 @@ class CartoonDescActivity : BaseActivity<CartoonDescPresenter?, CartoonDescView?
         // and collect requests.
         param["resourceId"] = cartoonId
         param["resourceType"] = "3"
-        param["userName"] = SPUtils.getString("nickname") as String
-        param["userImage"] = SPUtils.getString("avatar") as String
+        param["userName"] = SPUtils.getString("nickname")!!
+        param["userImage"] = SPUtils.getString("avatar")!!
         param["discussContent"] = binding!!.commentEditEt.text.toString()
         param["type"] = "0"
         mPresenter!!.commentApi(param)
     }
 
     private fun getMainData() {
-        mPresenter!!.getCartoonDetails(id_2!!)
+        mPresenter!!.getCartoonDetails(requestedId!!)
     }
 
     override fun getCartoonInfo(bean: CartoonDetail) {

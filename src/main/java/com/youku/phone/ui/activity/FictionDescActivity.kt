@@ -201,9 +201,9 @@ class FictionDescActivity : BaseActivity<CartoonDescPresenter, CartoonDescView, 
         params.put("resourceTitle", title)
         params.put("resourceId", novelId)
         params.put("resourceType", "2")
-        val nickName = SPUtils.getString("nickname") as String
+        val nickName = SPUtils.getString("nickname")!!
         params.put("userName", nickName)
-        val avatar = SPUtils.getString("avatar") as String
+        val avatar = SPUtils.getString("avatar")!!
         params.put("userImage", avatar)
         params.put("discussContent", binding.commentEditEt.text.toString())
         params.put("type", "0")

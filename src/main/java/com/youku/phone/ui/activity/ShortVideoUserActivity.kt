@@ -81,7 +81,7 @@ class ShortVideoUserActivity :
     override fun initData() {
         // The "id" extra must be present. If it is missing, the cast throws before any request is
         // made.
-        shortVideoUserId = intent.getStringExtra("id") as String
+        shortVideoUserId = intent.getStringExtra("id")!!
         mPresenter.getUserInfo(shortVideoUserId)
         mPresenter.getBottomList(shortVideoUserId, pageNum, pageSize)
         // Three-column grid.

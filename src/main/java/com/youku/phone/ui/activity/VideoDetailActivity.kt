@@ -42,7 +42,7 @@ import com.youku.phone.store.AppDataStore
 import com.youku.phone.store.LocalKVManager
 import com.youku.phone.ui.dialog.EndTrialVideoVipDialog
 import com.youku.phone.ui.dialog.VideoLinesDialog
-import com.youku.phone.ui.popu.VideoSharePopu1
+import com.youku.phone.ui.popu.VideoDetailSharePopu
 import com.youku.phone.utils.CollectWatcher
 import com.youku.phone.utils.ImageUtils
 import com.youku.phone.utils.LikeWatcher
@@ -660,7 +660,7 @@ class VideoDetailActivity :
             }
 
             R.id.tv_shareNum, R.id.tv_sharevip, R.id.tv_shareZs -> {
-                val sharePopupWindow = VideoSharePopu1(this)
+                val sharePopupWindow = VideoDetailSharePopu(this)
                 sharePopupWindow.initVideoInfo(videoInfo!!)
                 sharePopupWindow.showAtLocation(binding.tvSharevip, Gravity.CENTER, 0, 0)
             }

@@ -28,14 +28,14 @@ public class HomeNoticeDialog extends BaseCenterDialog {
         TextView tvClose = contentView.findViewById(R.id.tv_close);
         // The notice is stored as HTML and rendered as styled text.
         String content = SPUtils.Companion.getString("appDialogNotice");
-        CharSequence letWatch;
+        CharSequence notice;
         // The flags overload exists only from API 24. Older versions use the single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            letWatch = Html.fromHtml(content, 8);
+            notice = Html.fromHtml(content, Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST);
         } else {
-            letWatch = Html.fromHtml(content);
+            notice = Html.fromHtml(content);
         }
-        tvTitle.setText(letWatch);
+        tvTitle.setText(notice);
         tvOpen.setOnClickListener(view -> {
             // No new-task flag is set, so context must be an Activity for this start to work.
             context.startActivity(new Intent(context, AppCenterActivity.class));

@@ -81,8 +81,8 @@ class CommPopu(context: Context) :
                 params["resourceTitle"] = videoTitle
                 params["resourceId"] = commentId
                 params["resourceType"] = "1"
-                params["userName"] = SPUtils.getString("nickname") as String
-                params["userImage"] = SPUtils.getString("avatar") as String
+                params["userName"] = SPUtils.getString("nickname")!!
+                params["userImage"] = SPUtils.getString("avatar")!!
                 params["discussContent"] = content
                 params["type"] = "0"
                 mPresenter.commentApi(params)

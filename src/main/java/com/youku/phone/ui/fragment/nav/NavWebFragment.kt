@@ -34,7 +34,7 @@ class NavWebFragment : BaseFragment<BasePresenter<IView>, IView,WebviewFragmentB
         // SPUtils.getString may return null here, and then no page is loaded.
         var appTabUrl = SPUtils.getString("appTabUrl")
         if (appTabUrl!=null){
-            mWebView = (binding as WebviewFragmentBinding).webview
+            mWebView = binding.webview
             // Every callback is empty, so page start, finish, error, download and external-link
             // events are all ignored.
             mWebView?.setListener(requireActivity(), object : AdvancedWebView.Listener{

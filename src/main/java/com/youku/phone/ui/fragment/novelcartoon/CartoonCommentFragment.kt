@@ -50,8 +50,8 @@ class CartoonCommentFragment : BaseFragment<CartoonCommentPresenter, CartoonComm
     /**
      * Pages are 1-based. pageNum only ever grows here.
      */
-    var pageNum = 1 as Int
-    var pageSize = 10 as Int
+    var pageNum = 1
+    var pageSize = 10
 
     /**
      * Each call sends the current pageNum. The "type" value of "0" sent here is separate from

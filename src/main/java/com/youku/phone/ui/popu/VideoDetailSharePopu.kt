@@ -25,7 +25,7 @@ import norralix.djzqwcjg.crmjhmkf.databinding.PopuVideoShareLayoutBinding
  * Popup showing a poster with the video's title, cover and a share QR code, plus buttons to save
  * the poster or copy the share link.
  */
-class VideoSharePopu1(context: Activity) :
+class VideoDetailSharePopu(context: Activity) :
     BasePopuWindow<VideoSharePresenter, VideoShareView, PopuVideoShareLayoutBinding>(context), VideoShareView {
 
     private val mActivity = context

@@ -12,7 +12,7 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ItemDiamonHisBinding
 /**
  * Expense rows reuse the income row layout, but tvTime is never set here.
  */
-class DiamondHisAdapter1(context: Context?, dataList: List<DiamonExpendHisData>?) :
+class DiamondExpendHisAdapter(context: Context?, dataList: List<DiamonExpendHisData>?) :
     BaseRecyclerAdapter<DiamonExpendHisData, ItemDiamonHisBinding, ImagePresenters<Any?>>(
         context,
         dataList
