@@ -41,8 +41,8 @@ import com.fennorix.common.beans.ShareRecordListBean
 import com.fennorix.common.beans.ShortVideoBean
 import com.fennorix.common.beans.ShortVideoUserBean
 import com.fennorix.common.beans.StartupPageBean
-import com.fennorix.common.beans.StratReadBean
-import com.fennorix.common.beans.Twd2ChangeBean
+import com.fennorix.common.beans.StartReadBean
+import com.fennorix.common.beans.TwoDChangeBean
 import com.fennorix.common.beans.TwoDcarttoonBean
 import com.fennorix.common.beans.UserBean
 import com.fennorix.common.beans.VideoDescBean
@@ -293,15 +293,15 @@ interface ApiServer {
 
 
     /**
-     * The caricature, anime and novel batch swaps all share Twd2ChangeBean, so a field change
+     * The caricature, anime and novel batch swaps all share TwoDChangeBean, so a field change
      * there affects all three.
      */
     @POST("pixiv/caricatureChangeBatchList")
-    fun caricatureChangeBatchList(@Body req: Map<String, Any>): Observable<Twd2ChangeBean>//更换不感兴趣
+    fun caricatureChangeBatchList(@Body req: Map<String, Any>): Observable<TwoDChangeBean>//更换不感兴趣
 
 
     @POST("pixiv/animeChangeBatchList")
-    fun animeChangeBatchList(@Body req: Map<String, Any>): Observable<Twd2ChangeBean>//更换不感兴趣
+    fun animeChangeBatchList(@Body req: Map<String, Any>): Observable<TwoDChangeBean>//更换不感兴趣
 
     @POST("f7d118c31f8f4b9aa421e30d233ecd19/cartoon/index")
     fun queryCartoonClassifyList(@Body req: RequestBody): Observable<CartoonHomeClassifyBean>
@@ -341,16 +341,16 @@ interface ApiServer {
     fun caricatureDesc(@Body req: Map<String, Any>): Observable<CartoonDescBean>
 
     @POST("pixiv/startReading")
-    fun startReading(@Body req: Map<String, Any>): Observable<StratReadBean>
+    fun startReading(@Body req: Map<String, Any>): Observable<StartReadBean>
 
     @POST("pixiv/selectNextChapterById")
-    fun readNextChapter(@Body req: Map<String, Any>): Observable<StratReadBean>
+    fun readNextChapter(@Body req: Map<String, Any>): Observable<StartReadBean>
 
     @POST("pixiv/selectLastChapterById")
-    fun readLastChapter(@Body req: Map<String, Any>): Observable<StratReadBean>
+    fun readLastChapter(@Body req: Map<String, Any>): Observable<StartReadBean>
 
     @POST("pixiv/novelChangeBatchList")
-    fun novelChangeBatchList(@Body req: Map<String, Any>): Observable<Twd2ChangeBean>
+    fun novelChangeBatchList(@Body req: Map<String, Any>): Observable<TwoDChangeBean>
 
     @GET
     fun downImage(@Url url: String): Observable<ResponseBody>//下载图片

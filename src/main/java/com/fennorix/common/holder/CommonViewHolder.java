@@ -73,8 +73,8 @@ public class CommonViewHolder<VB extends ViewBinding> extends RecyclerView.ViewH
     }
 
     @Override
-    public CommonViewHolder<VB> setCheckBox(int viewId, boolean ischeck) {
-        ((CheckBox) getView(viewId)).setChecked(ischeck);
+    public CommonViewHolder<VB> setCheckBox(int viewId, boolean isChecked) {
+        ((CheckBox) getView(viewId)).setChecked(isChecked);
         return this;
     }
 

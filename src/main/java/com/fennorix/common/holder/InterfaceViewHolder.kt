@@ -41,6 +41,6 @@ interface InterfaceViewHolder<H> : View.OnLongClickListener, View.OnClickListene
     fun setBackGroundRes(viewId: Int, @DrawableRes resourceId: Int): H
 
 
-    fun setCheckBox(viewId: Int, ischeck: Boolean): H
+    fun setCheckBox(viewId: Int, isChecked: Boolean): H
 
 }

@@ -3,7 +3,7 @@ package com.fennorix.common.beans
 /**
  * consumeDiamond and chargeType are Strings, so numeric use needs parsing first.
  */
-data class StratReadData(
+data class StartReadData(
     val novelId: Int,
     val chapterId: Int,
     val chapterContent: String,
