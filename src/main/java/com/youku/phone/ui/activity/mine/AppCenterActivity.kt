@@ -40,8 +40,8 @@ class AppCenterActivity : BaseActivity<BasePresenter<IView>, IView, ActivityAppC
         // The adapter holds this same list instance, so results must change list in place rather
         // than replace it.
         appCenterAdapter = AppCenterAdapter(this, list).apply {
-            setOnItemClickListener { postion ->
-                Utils.jumpChrome(list[postion].hrefUrl, this@AppCenterActivity)
+            setOnItemClickListener { position ->
+                Utils.jumpChrome(list[position].hrefUrl, this@AppCenterActivity)
             }
         }
         binding.rvList.apply {
