@@ -34,7 +34,7 @@ class CartoonCataloguePresenterAct(view: CartoonCatalogueViewAct) : BasePresente
      * 小说适配器
      */
     private val novelAdapter by lazy(LazyThreadSafetyMode.NONE) { NovelCataloguaAdapter() }
-    private val helper1 by lazy(LazyThreadSafetyMode.NONE) {
+    private val novelHelper by lazy(LazyThreadSafetyMode.NONE) {
         QuickAdapterHelper.Builder(novelAdapter).build()
     }
 
@@ -45,7 +45,7 @@ class CartoonCataloguePresenterAct(view: CartoonCatalogueViewAct) : BasePresente
         mvpView.getBinding().apply {
             rvList.layoutManager = LinearLayoutManager(mvpView.context)
             // A type of "0" shows cartoon chapters. Any other string shows novel chapters.
-            rvList.adapter = if (type == "0") helper.adapter else helper1.adapter
+            rvList.adapter = if (type == "0") helper.adapter else novelHelper.adapter
         }
     }
 

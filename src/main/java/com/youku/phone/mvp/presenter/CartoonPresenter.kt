@@ -55,7 +55,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
     private val cartoonClassifyAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CartoonHomeClassifyEntityAdapter(mActivity, cartoonClassifyList)
     }
-    private val helper1 by lazy(LazyThreadSafetyMode.NONE) {
+    private val cartoonHelper by lazy(LazyThreadSafetyMode.NONE) {
         QuickAdapterHelper.Builder(cartoonClassifyAdapter).build()
     }
     private val novelClassifyList = arrayListOf<NovelHomeClassifyEntity>()
@@ -64,7 +64,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
     private val novelClassifyAdapter by lazy(LazyThreadSafetyMode.NONE) {
         NovelHomeClassifyEntityAdapter(mActivity, novelClassifyList)
     }
-    private val helper2 by lazy(LazyThreadSafetyMode.NONE) {
+    private val novelHelper by lazy(LazyThreadSafetyMode.NONE) {
         QuickAdapterHelper.Builder(novelClassifyAdapter).build()
     }
 
@@ -186,7 +186,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
         // The grid has 3 columns. The layout manager and adapter are set again on every load,
         // replacing the cartoon or novel adapter that was there before.
         mvpView.getBinding().rvList.layoutManager = QuickGridLayoutManager(mvpView.context!!, 3)
-        mvpView.getBinding().rvList.adapter = helper1.adapter
+        mvpView.getBinding().rvList.adapter = cartoonHelper.adapter
         // With no item animator, the in-place swap redraws rows without change animations.
         mvpView.getBinding().rvList.itemAnimator = null
 
@@ -411,7 +411,7 @@ class CartoonPresenter(activity: FragmentActivity, view: TwoDCartoonView) : Imag
      */
     private fun showNovelList(data: List<ClassifyNovelData>) {
         mvpView.getBinding().rvList.layoutManager = QuickGridLayoutManager(mvpView.context!!, 3)
-        mvpView.getBinding().rvList.adapter = helper2.adapter
+        mvpView.getBinding().rvList.adapter = novelHelper.adapter
         mvpView.getBinding().rvList.itemAnimator = null
 
         novelClassifyList.clear()

@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode
 class LookMorePresents(activity: Activity, v: LookMoreView, pageType: String) :
     ImagePresenters<LookMoreView>(v) {
 
-    var mAtivity: Activity = activity
+    var mActivity: Activity = activity
     var pType: String = pageType
 
     /**
@@ -44,11 +44,11 @@ class LookMorePresents(activity: Activity, v: LookMoreView, pageType: String) :
      */
     private  val helper: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) { QuickAdapterHelper.Builder(videoClassifyAdapter).build() }
 
-    private  val cartoonAdapter:CartoonMoreAdapter by lazy(LazyThreadSafetyMode.NONE) { CartoonMoreAdapter(mAtivity) }
-    private  val helper1: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) { QuickAdapterHelper.Builder(cartoonAdapter).build() }
+    private  val cartoonAdapter:CartoonMoreAdapter by lazy(LazyThreadSafetyMode.NONE) { CartoonMoreAdapter(mActivity) }
+    private  val cartoonHelper: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) { QuickAdapterHelper.Builder(cartoonAdapter).build() }
 
-    private  val novelAdapter:NovelMoreAdapter by lazy(LazyThreadSafetyMode.NONE) { NovelMoreAdapter(mAtivity) }
-    private  val helper2: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) { QuickAdapterHelper.Builder(novelAdapter).build() }
+    private  val novelAdapter:NovelMoreAdapter by lazy(LazyThreadSafetyMode.NONE) { NovelMoreAdapter(mActivity) }
+    private  val novelHelper: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) { QuickAdapterHelper.Builder(novelAdapter).build() }
 
 
     /**
@@ -338,7 +338,7 @@ class LookMorePresents(activity: Activity, v: LookMoreView, pageType: String) :
 
             "1" -> {
                 rvList.layoutManager = QuickGridLayoutManager(getMvpView().context!!, 3)
-                rvList.adapter = helper1.adapter
+                rvList.adapter = cartoonHelper.adapter
                 cartoonAdapter.setOnItemClickListener { adapter, view, position ->
                     val item = adapter.getItem(position) as CartoonRows?
                     if (item != null) {
@@ -353,7 +353,7 @@ class LookMorePresents(activity: Activity, v: LookMoreView, pageType: String) :
 
             "2" -> {
                 rvList.layoutManager = QuickGridLayoutManager(getMvpView().context!!, 3)
-                rvList.adapter = helper2.adapter
+                rvList.adapter = novelHelper.adapter
                 novelAdapter.setOnItemClickListener { adapter, view, position ->
                     val item = adapter.getItem(position) as NovelRows?
                     if (item != null) {
