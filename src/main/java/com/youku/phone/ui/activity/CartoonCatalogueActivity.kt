@@ -33,9 +33,9 @@ class CartoonCatalogueActivity : BaseActivity<CartoonCataloguePresenterAct,Carto
      * 加载小说列表
      */
     private fun initNovelChapterList(list: List<NovelChapterList>) {
-        list2.clear()
-        list2.addAll(list)
-        novelAdapter.submitList(list2)
+        shownNovelList.clear()
+        shownNovelList.addAll(list)
+        novelAdapter.submitList(shownNovelList)
         // This reads the title once, when the listener is set. initData must assign
         // currentShownBeanNovel before the list is loaded, or this line throws.
         var novelName = currentShownBeanNovel!!.novelTitle
@@ -112,7 +112,7 @@ class CartoonCatalogueActivity : BaseActivity<CartoonCataloguePresenterAct,Carto
     private val novelAdapter by lazy(LazyThreadSafetyMode.NONE) {
         NovelCataloguaAdapter()
     }
-    val list2: MutableList<NovelChapterList> = mutableListOf()
+    val shownNovelList: MutableList<NovelChapterList> = mutableListOf()
 
     override fun initData() {
         // The "type", "bean" and "list" extras are required; a missing one throws here or below.

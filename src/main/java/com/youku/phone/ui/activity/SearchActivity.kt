@@ -135,11 +135,11 @@ class SearchActivity :
         flexboxLayoutManager.alignItems = AlignItems.FLEX_START
         // A new adapter is created on every call, so only the latest hot list gets the click
         // listener.
-        val flexAdapter2 = FlexAdapter()
+        val hotSearchAdapter = FlexAdapter()
         binding.rvHotList.layoutManager = flexboxLayoutManager
-        binding.rvHotList.adapter = flexAdapter2
-        flexAdapter2.items = hotSearchList
-        flexAdapter2.setOnItemClickListener { _, _, position ->
+        binding.rvHotList.adapter = hotSearchAdapter
+        hotSearchAdapter.items = hotSearchList
+        hotSearchAdapter.setOnItemClickListener { _, _, position ->
             hotPos = position
             for ((i, _) in hotSearchList.withIndex()) {
                 hotSearchList[i].isSelected = i == position

@@ -12,7 +12,7 @@ import com.youku.phone.utils.ImageUtils
 import norralix.djzqwcjg.crmjhmkf.R
 import norralix.djzqwcjg.crmjhmkf.databinding.ItemCartoonMoreContentBinding
 
-class CartoonMoreAdapter(private val mAtivity: Activity) : BaseQuickAdapter<CartoonRows, CartoonMoreAdapter.VH>() {
+class CartoonMoreAdapter(private val mActivity: Activity) : BaseQuickAdapter<CartoonRows, CartoonMoreAdapter.VH>() {
 
     override fun onBindViewHolder(holder: VH, position: Int, item: CartoonRows?) {
         if (item == null) {
@@ -21,7 +21,7 @@ class CartoonMoreAdapter(private val mAtivity: Activity) : BaseQuickAdapter<Cart
         // The 11.8dp corner radius is set on every bind, before the image loads.
         holder.binding.ivImg.setCornerRadius(Utils.dpToPxF(11.8f))
         // Without a coverUrl no image load is started.
-        item.coverUrl?.let { ImageUtils.loadImage(mAtivity, it, holder.binding.ivImg, 0, R.mipmap.icon_shu_default, null) }
+        item.coverUrl?.let { ImageUtils.loadImage(mActivity, it, holder.binding.ivImg, 0, R.mipmap.icon_shu_default, null) }
         holder.binding.tvName.text = item.title
         holder.binding.tvUp.text = item.secondTitle
     }

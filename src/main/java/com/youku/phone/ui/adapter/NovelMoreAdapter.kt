@@ -16,7 +16,7 @@ import norralix.djzqwcjg.crmjhmkf.databinding.ItemCartoonMoreContentBinding
  * Simple list of NovelRows cards. It uses the same card look as the category content rows.
  */
 class NovelMoreAdapter(activity: Activity) : BaseQuickAdapter<NovelRows, NovelMoreAdapter.VH>() {
-    private val mAtivity: Activity
+    private val mActivity: Activity
 
     class VH(
         parent: ViewGroup,
@@ -25,7 +25,7 @@ class NovelMoreAdapter(activity: Activity) : BaseQuickAdapter<NovelRows, NovelMo
     ) : RecyclerView.ViewHolder(binding.root)
 
     init {
-        mAtivity = activity
+        mActivity = activity
     }
 
     /**
@@ -40,7 +40,7 @@ class NovelMoreAdapter(activity: Activity) : BaseQuickAdapter<NovelRows, NovelMo
         // When coverUrl is null no image is loaded, and a recycled view keeps its earlier picture.
         if (coverUrl != null)
             ImageUtils.loadImage(
-                mAtivity,
+                mActivity,
                 coverUrl,
                 holder.binding.ivImg,
                 0,

@@ -61,18 +61,18 @@ class CollectFragment : BaseFragment<CollectPresenter, CollectView, FragmentColl
         QuickAdapterHelper.Builder(videoCollectAdapter).build()
     }
     private val cartoonCollectAdapter: CollectCartoonAdapter by lazy(LazyThreadSafetyMode.NONE) { CollectCartoonAdapter(requireActivity()) }
-    private val helper1: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) {
+    private val cartoonHelper: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) {
         QuickAdapterHelper.Builder(cartoonCollectAdapter).build()
     }
 
     private val novelCollectAdapter: CollectNovelListAdapter by lazy(LazyThreadSafetyMode.NONE) { CollectNovelListAdapter(requireActivity()) }
-    private val helper2: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) {
+    private val novelHelper: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) {
         QuickAdapterHelper.Builder(novelCollectAdapter).build()
     }
 
    private  val playList: MutableList<Rows> = ArrayList<Rows>()
     private val playHisAdapter: PlayVideoListAdapter by lazy(LazyThreadSafetyMode.NONE) { PlayVideoListAdapter(requireActivity()) }
-    private val helper3: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) {
+    private val playHisHelper: QuickAdapterHelper by lazy(LazyThreadSafetyMode.NONE) {
         QuickAdapterHelper.Builder(playHisAdapter).build()
     }
 
@@ -99,7 +99,7 @@ class CollectFragment : BaseFragment<CollectPresenter, CollectView, FragmentColl
             }
             "1" ->{
                 binding.rvList.layoutManager= QuickGridLayoutManager(mContext,3)
-                binding.rvList.adapter=helper1.adapter
+                binding.rvList.adapter=cartoonHelper.adapter
                 cartoonCollectAdapter.setOnItemClickListener { adapter, view, position ->
                     val listData = adapter.getItem(position) as CollectRow?
                     if (listData != null) {
@@ -113,7 +113,7 @@ class CollectFragment : BaseFragment<CollectPresenter, CollectView, FragmentColl
             }
             "2" -> {
                 binding.rvList.layoutManager= QuickGridLayoutManager(mContext,3)
-                binding.rvList.adapter=helper2.adapter
+                binding.rvList.adapter=novelHelper.adapter
                 novelCollectAdapter.setOnItemClickListener { adapter, view, position ->
                     val listData = adapter.getItem(position) as CollectRow?
                     if (listData != null) {
@@ -130,7 +130,7 @@ class CollectFragment : BaseFragment<CollectPresenter, CollectView, FragmentColl
                 binding.rvList.layoutManager= QuickGridLayoutManager(mContext,3)
                 // Type "3" reuses the type "1" cartoon adapter but opens the cartoon detail screen
                 // by cartoonId instead of a video.
-                binding.rvList.adapter=helper1.adapter
+                binding.rvList.adapter=cartoonHelper.adapter
                 cartoonCollectAdapter.setOnItemClickListener { adapter, view, position ->
                     val listData = adapter.getItem(position) as CollectRow?
                     if (listData != null) {
@@ -160,7 +160,7 @@ class CollectFragment : BaseFragment<CollectPresenter, CollectView, FragmentColl
             }
             "5"-> {
                 binding.rvList.layoutManager = QuickGridLayoutManager(mContext, 2)
-                binding.rvList.adapter = helper3.adapter
+                binding.rvList.adapter = playHisHelper.adapter
                 playHisAdapter.setOnItemClickListener { adapter, view, position ->
                     val listData = adapter.getItem(position) as Rows?
                     if (listData != null) {
