@@ -92,7 +92,7 @@ class DiamondPresente(view: DiamondView):BasePresenter<DiamondView>(view){
         binding.rvList.addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(10f)))
         // The click position indexes list directly, so it must match the adapter's current rows.
         adapter!!.setOnItemClickListener { it ->
-            adapter!!.selectedPosion = it
+            adapter!!.selectedPosition = it
             adapter!!.notifyDataSetChanged()
             val get = list[it]
             getPayTypeList(get.type,get.currentPrice,get.kindId)

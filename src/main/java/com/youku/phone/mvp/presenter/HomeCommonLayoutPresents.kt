@@ -15,11 +15,11 @@ class HomeCommonLayoutPresents(v:HomeCommonLayoutView) :ImagePresenters<HomeComm
         return super.getMvpView() as HomeCommonLayoutView
     }
     fun getHomeTopCategory(type: String) {
-        val parment = MyApplication.pubParams
-        parment["resourceType"] = "1"
-        parment["location"] = "1"
-        parment["parentId"] = "0"
-        val observable = Model.getServer().queryHomeTopCategory(JsonUtils.createBodyByMap(parment))
+        val params = MyApplication.pubParams
+        params["resourceType"] = "1"
+        params["location"] = "1"
+        params["parentId"] = "0"
+        val observable = Model.getServer().queryHomeTopCategory(JsonUtils.createBodyByMap(params))
         Model.getObservable(observable,object :
             CustomObserver<HomeTopCategoryBean>(getMvpView()) {
             override fun success(t: HomeTopCategoryBean) {

@@ -2,7 +2,6 @@ package com.youku.phone.mvp.presenter
 
 import android.text.TextUtils
 import com.fennorix.common.api.CustomObserver
-import com.fennorix.common.beans.AllParentClassifyData
 import com.fennorix.common.beans.HomeTopCategoryBean
 import com.fennorix.common.beans.PayOrderBean
 import com.fennorix.common.beans.Rows
@@ -52,7 +51,7 @@ class ShortHomePresenter(view: ShortHomeView) : CommPresenter<ShortHomeView>(vie
                     if(t.data!=null && t.data!!.size>0){
                         MMKV.defaultMMKV().putLong(recordRequestDataTime, System.currentTimeMillis())
                         MMKV.defaultMMKV().putString(keyName, GsonUtils.toJson(t))
-                        mvpView.getVideoClassifyTypeSuccess(t.data[0] as AllParentClassifyData)
+                        mvpView.getVideoClassifyTypeSuccess(t.data[0])
                     }
                 }
             })
@@ -63,8 +62,8 @@ class ShortHomePresenter(view: ShortHomeView) : CommPresenter<ShortHomeView>(vie
             val data  = MMKV.defaultMMKV().getString(keyName, "")
             if (!TextUtils.isEmpty(data)) {
                 LogUtils.e("data:$data")
-                val clazz = GsonUtils.fromJson(data, HomeTopCategoryBean::class.java)
-                mvpView.getVideoClassifyTypeSuccess(clazz.data[0] as AllParentClassifyData)
+                val cached = GsonUtils.fromJson(data, HomeTopCategoryBean::class.java)
+                mvpView.getVideoClassifyTypeSuccess(cached.data[0])
                 return
             }
             val observable = Model.getServer().queryHomeTopCategory(JsonUtils.createBodyByMap(map))
@@ -75,7 +74,7 @@ class ShortHomePresenter(view: ShortHomeView) : CommPresenter<ShortHomeView>(vie
                     if(t.data!=null && t.data!!.size>0){
                         MMKV.defaultMMKV().putLong(recordRequestDataTime, System.currentTimeMillis())
                         MMKV.defaultMMKV().putString(keyName, GsonUtils.toJson(t))
-                        mvpView.getVideoClassifyTypeSuccess(t.data!![0] as AllParentClassifyData)
+                        mvpView.getVideoClassifyTypeSuccess(t.data!![0])
                     }
                 }
             })
@@ -112,8 +111,8 @@ class ShortHomePresenter(view: ShortHomeView) : CommPresenter<ShortHomeView>(vie
         } else {
             val data  = MMKV.defaultMMKV().getString(keyName, "")
             if (!TextUtils.isEmpty(data)) {
-                val clazz = GsonUtils.fromJson(data, ShortVideoBean::class.java)
-                mvpView.getShortVideoSuccess(clazz.rows as MutableList<Rows>)
+                val cached = GsonUtils.fromJson(data, ShortVideoBean::class.java)
+                mvpView.getShortVideoSuccess(cached.rows as MutableList<Rows>)
                 return
             }
             val observable = Model.getServer().shortVideoHome(JsonUtils.createBodyByMap(map))

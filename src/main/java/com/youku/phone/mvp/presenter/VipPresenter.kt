@@ -38,7 +38,7 @@ class VipPresenter(view: VipView) : BasePresenter<VipView>(view) {
         // Clicking a plan marks it selected and asks for pay types for its type and price; kindId
         // is carried on to the order.
         vipAdapter!!.setOnItemClickListener {
-            vipAdapter!!.selectedPosion = it
+            vipAdapter!!.selectedPosition = it
             vipAdapter!!.notifyDataSetChanged()
             val currentData = vipList[it]
             getPayTypeList(currentData.type, currentData.currentPrice, currentData.kindId)
@@ -59,7 +59,7 @@ class VipPresenter(view: VipView) : BasePresenter<VipView>(view) {
                     if (vipData.recommendStatus == "1") {
                         // If several plans are recommended, the last one stays selected. Indexes
                         // match vipList because it was just cleared. initRV must have run first.
-                        vipAdapter!!.selectedPosion = index
+                        vipAdapter!!.selectedPosition = index
                     }
                 }
                 vipList.addAll(t.data)
