@@ -338,16 +338,16 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
 
         binding.toolbar.title = bean.chapterName
         val picList = bean.picList!!
-        val detials = GsonUtils.fromJson<Array<String>>(picList, Array<String>::class.java)!!
+        val pictures = GsonUtils.fromJson<Array<String>>(picList, Array<String>::class.java)!!
         val map = TreeMap<Int, String>()
-        for (i in detials.indices) {
-            if (detials[i].isNotEmpty()) {
-                ImageUtils.loadImage(this, detials[i], i, map, object : ImagePresenters.OnLoadImageBase64MapCallBack {
+        for (i in pictures.indices) {
+            if (pictures[i].isNotEmpty()) {
+                ImageUtils.loadImage(this, pictures[i], i, map, object : ImagePresenters.OnLoadImageBase64MapCallBack {
                     override fun calBack(treeMap: TreeMap<Int, String>) {
                         var html =
                             "<html><style>*{padding:0;margin:0}</style><body><ul style='padding: 0px;margin: 0px;font-size:0'>"
-                        for (stf in map.values) {
-                            html += "<li style='list-style-type: none;'><img src='" + stf + "' width='100%' height='auto'></li>"
+                        for (path in map.values) {
+                            html += "<li style='list-style-type: none;'><img src='" + path + "' width='100%' height='auto'></li>"
                         }
                         html += "</ul></body><html>"
                         LogUtils.e(html)
@@ -358,7 +358,7 @@ class NovelCartoonReadActivity : BaseActivity<CommPresenter<CommView>, CommView,
             }
         }
         // With no picture to load no callback runs, so the loading ends here on an empty page.
-        if (detials.all { it.isEmpty() }) {
+        if (pictures.all { it.isEmpty() }) {
             dismissLoading()
             loadWeb("")
         }

@@ -16,7 +16,7 @@ class DiamondAdapter(context: Context?, dataList: List<VipData>?) :
      * Index of the highlighted row. bindData compares each position against it, so after changing
      * it the rows must be rebound to move the highlight.
      */
-    var selectedPosion = 0
+    var selectedPosition = 0
 
     override fun getViewBinding(): ItemDiamondBinding {
         return ItemDiamondBinding.bind(layoutInflater.inflate(R.layout.item_diamond, null))
@@ -33,7 +33,7 @@ class DiamondAdapter(context: Context?, dataList: List<VipData>?) :
         binding.tvPrice.text = "¥" + data.currentPrice
         // Nullable cast, so a layout without ll_item leaves the background unchanged.
         val ll_item = holder?.getView(R.id.ll_item) as LinearLayout?
-        if (position == selectedPosion) {
+        if (position == selectedPosition) {
             ll_item?.setBackgroundResource(R.drawable.shape_diamond_bg)
         } else {
             ll_item?.setBackgroundResource(R.drawable.shape_diamond_bg1)

@@ -25,7 +25,7 @@ class VipAdapter (context: Context?, dataList: List<VipData>?) : BaseRecyclerAda
      * Index of the highlighted plan. It starts at 0, so the first plan is selected. After changing
      * it, rebind both the old row and the new one.
      */
-    var selectedPosion = 0
+    var selectedPosition = 0
     @SuppressLint("CheckResult", "UseCompatLoadingForDrawables")
     override fun bindData(
         holder: CommonViewHolder<ItemVipListBinding>?,
@@ -41,7 +41,7 @@ class VipAdapter (context: Context?, dataList: List<VipData>?) : BaseRecyclerAda
         val tvUnit = holder?.getView(R.id.tv_unit) as TextView?
         val tvOriginPrice = holder?.getView(R.id.tv_origin_price) as TextView?
         val tvDes = holder?.getView(R.id.tv_des) as TextView?
-        if (position == selectedPosion) {
+        if (position == selectedPosition) {
             rlItem?.isSelected = true
             tvName?.setTextColor(ContextCompat.getColor(mContext, R.color.white))
             tvInfo?.setTextColor(ContextCompat.getColor(mContext, R.color.white))

@@ -50,16 +50,16 @@ class AppCenterActivity : BaseActivity<BasePresenter<IView>, IView, ActivityAppC
             adapter = appCenterAdapter
             addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(10f)))
         }
-        getDatList()
+        getDataList()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun getDatList() {
+    private fun getDataList() {
         val appList =
             Model.getServer().getAppList(JsonUtils.createBodyByMap(MyApplication.getPubParams()))
         Model.getObservable(appList, object : CustomObserver<AppListBean>(mvpView) {
             override fun success(t: AppListBean) {
-                LogUtils.e("xhw getDatList " + GsonUtils.toJson(t))
+                LogUtils.e("xhw getDataList " + GsonUtils.toJson(t))
                 // An empty response clears the list so stale entries do not stay on screen.
                 if (t.data.isNotEmpty()) {
                     list.apply {

@@ -36,16 +36,16 @@ class MyCollectActivity : BaseActivity<BasePresenter<IView>, IView, ActivityColl
         titles.add("小说")
         titles.add("漫画")
         titles.add("动漫")
-        val framentList = java.util.ArrayList<CollectFragment>()
+        val fragmentList = java.util.ArrayList<CollectFragment>()
         // The "collect" argument distinguishes this list from MyBuyActivity, which builds the same
         // fragments with "buy".
-        framentList.add(CollectFragment.newInstance("0", "collect"))
-        framentList.add(CollectFragment.newInstance("1", "collect"))
-        framentList.add(CollectFragment.newInstance("2", "collect"))
-        framentList.add(CollectFragment.newInstance("3", "collect"))
-        framentList.add(CollectFragment.newInstance("4", "collect"))
+        fragmentList.add(CollectFragment.newInstance("0", "collect"))
+        fragmentList.add(CollectFragment.newInstance("1", "collect"))
+        fragmentList.add(CollectFragment.newInstance("2", "collect"))
+        fragmentList.add(CollectFragment.newInstance("3", "collect"))
+        fragmentList.add(CollectFragment.newInstance("4", "collect"))
 
-        val pageAdapter = CollectPageAdapter(this, titles, framentList)
+        val pageAdapter = CollectPageAdapter(this, titles, fragmentList)
         binding.viewpage.adapter = pageAdapter
         binding.tabLayout.let {
             TabLayoutMediator(
