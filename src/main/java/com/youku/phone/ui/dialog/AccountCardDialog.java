@@ -43,7 +43,7 @@ public class AccountCardDialog extends BaseCenterDialog {
         contentView = LayoutInflater.from(context).inflate(R.layout.popu_account_card_layout, null, false);
         ImageView ivImg = contentView.findViewById(R.id.iv_img);
         LinearLayout closeLayout = contentView.findViewById(R.id.close_layout_ll);
-        LinearLayout linearLayout = contentView.findViewById(R.id.save_layout_ll);
+        LinearLayout saveLayout = contentView.findViewById(R.id.save_layout_ll);
         String code = SPUtils.Companion.getString("identityCard");
         // The stored identityCard string is encoded as a 240 by 240 bitmap, in black on white.
         Bitmap bitmap = QrCodeUtil.INSTANCE.createQRCodeBitmap(code, 240, 240, "UTF-8",
@@ -62,7 +62,7 @@ public class AccountCardDialog extends BaseCenterDialog {
         // The title is changed and the bottom bar and tip are hidden before capture, so the saved
         // image shows only the card. These changes are not undone, because the dialog is dismissed
         // after saving.
-        linearLayout.setOnClickListener(view -> {
+        saveLayout.setOnClickListener(view -> {
             //将布局文件保存为图片 保存到手机相册
             TextView tvTitle = contentView.findViewById(R.id.tv_title);
             tvTitle.setText(appName + "账户凭证");

@@ -35,22 +35,20 @@ public class EndTrialVideoVipDialog extends BaseCenterDialog {
     private void initView() {
         contentView = LayoutInflater.from(context).inflate(R.layout.end_trial_video_vip, null, false);
         ImageView closePayPopIv = contentView.findViewById(R.id.close_pay_pop_iv);
-        // The view ids do not match the variable names. goToPayTv is the message (content), tvLeft
-        // is go_to_pay_tv, and tvLis is left, the main action.
-        TextView goToPayTv = contentView.findViewById(R.id.content);
-        TextView tvLeft = contentView.findViewById(R.id.go_to_pay_tv);
-        TextView tvLis = contentView.findViewById(R.id.left);
+        TextView contentTv = contentView.findViewById(R.id.content);
+        TextView goToPayTv = contentView.findViewById(R.id.go_to_pay_tv);
+        TextView leftTv = contentView.findViewById(R.id.left);
         // mType must not be null. Any type other than VIP and NET_VIP shows the diamond text.
         if (mType.equals(Type.VIP)) {
-            tvLis.setText("开通会员");
-            goToPayTv.setText("升级VIP观看完整版");
+            leftTv.setText("开通会员");
+            contentTv.setText("升级VIP观看完整版");
         } else if (mType.equals(Type.NET_VIP)) {
-            tvLis.setText("开通暗网会员");
-            goToPayTv.setText("升级暗网VIP观看完整版");
+            leftTv.setText("开通暗网会员");
+            contentTv.setText("升级暗网VIP观看完整版");
         } else {
             // price is used only in this branch.
-            goToPayTv.setText(StringToIntKt.stringToInt(price) + "钻石解锁观看完整版");
-            tvLis.setText("立即购买");
+            contentTv.setText(StringToIntKt.stringToInt(price) + "钻石解锁观看完整版");
+            leftTv.setText("立即购买");
         }
         // Every button passes mType back and then dismisses, so one listener can handle all three
         // types.
@@ -58,11 +56,11 @@ public class EndTrialVideoVipDialog extends BaseCenterDialog {
             mConfirmListener.onNoClickListener(mType);
             dismiss();
         });
-        tvLeft.setOnClickListener(view -> {
+        goToPayTv.setOnClickListener(view -> {
             mConfirmListener.onPayClickListener(mType);
             dismiss();
         });
-        tvLis.setOnClickListener(view -> {
+        leftTv.setOnClickListener(view -> {
             mConfirmListener.onYesClickListener(mType);
             dismiss();
         });
@@ -81,10 +79,7 @@ public class EndTrialVideoVipDialog extends BaseCenterDialog {
     public enum Type {
         VIP,
         NET_VIP,
-        DIAMOND;
-
-        Type() {
-        }
+        DIAMOND
     }
 
     public interface OnConfirmListener {

@@ -41,9 +41,9 @@ public class ShortVideoBuyDialog extends BaseCenterDialog {
         TextView dialogTitleTV = contentView.findViewById(R.id.dialog_title_tv);
         TextView goToPayTV = contentView.findViewById(R.id.go_to_pay_tv);
         TextView leftTV = contentView.findViewById(R.id.left);
-        TextView tv_contentTV = contentView.findViewById(R.id.tv_content);
+        TextView contentTV = contentView.findViewById(R.id.tv_content);
         dialogTitleTV.setText(StringToIntKt.stringToInt(bean.getPrice()) + "付钻石后解锁本视频");
-        tv_contentTV.setText("付钻石后解锁本视频");
+        contentTV.setText("付钻石后解锁本视频");
 
         // Close and the left button both go through mConfirmListener, and pay goes through
         // mConfirmListener1. Each listener must be registered before its button is tapped. Every

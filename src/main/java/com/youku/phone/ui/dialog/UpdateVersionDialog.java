@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fennorix.common.beans.Rows;
 import com.fennorix.common.utils.SPUtils;
 import com.fennorix.common.utils.Utils;
 import com.blankj.utilcode.util.AppUtils;
@@ -21,7 +20,6 @@ public class UpdateVersionDialog extends BaseCenterDialog {
 
     private OnConfirmListener mConfirmListener;
     private OnConfirmListener1 mConfirmListener1;
-    private final Rows bean = null;
     private String version;
     private String downSite;
     private String remark;
@@ -42,7 +40,6 @@ public class UpdateVersionDialog extends BaseCenterDialog {
             try {
                 JSONObject jsonObject = new JSONObject(apkUpdate);
                 version = jsonObject.optString("version");
-                int versionCode = jsonObject.optInt("versionCode");
                 downSite = jsonObject.optString("downSite");
                 remark = jsonObject.optString("remark");
                 mustUpdate = jsonObject.optInt("mustUpdate");
@@ -61,13 +58,9 @@ public class UpdateVersionDialog extends BaseCenterDialog {
         TextView goToUpdateTV = contentView.findViewById(R.id.go_to_update_tv);
         TextView otherUpdateTV = contentView.findViewById(R.id.other_update_tv);
         TextView forceText = contentView.findViewById(R.id.update_force);
-        String text = "";
-        if (isForceUpdate()) {
-            text = "本次为强制更新，请立即更新以便继续使用";
-        }
         if (isForceUpdate()) {
             forceText.setVisibility(View.VISIBLE);
-            forceText.setText(text);
+            forceText.setText("本次为强制更新，请立即更新以便继续使用");
         } else {
             forceText.setVisibility(View.GONE);
         }

@@ -38,12 +38,12 @@ public class VideoBuyDialog extends BaseCenterDialog {
         TextView dialogTitleTV = contentView.findViewById(R.id.dialog_title_tv);
         TextView goToPayTV = contentView.findViewById(R.id.go_to_pay_tv);
         TextView leftTV = contentView.findViewById(R.id.left);
-        TextView tv_contentTV = contentView.findViewById(R.id.tv_content);
+        TextView contentTV = contentView.findViewById(R.id.tv_content);
         // The price goes through stringToInt once for the title and again inside the body text, so
         // both places show the same number.
         dialogTitleTV.setText(StringToIntKt.stringToInt(bean.getPrice()) + "钻石解锁观看完整版!");
 
-        tv_contentTV.setText("试看时长30s，付钻石后观看全片"+StringToIntKt.stringToInt(bean.getPrice())+"钻石解锁观看完整版!");
+        contentTV.setText("试看时长30s，付钻石后观看全片"+StringToIntKt.stringToInt(bean.getPrice())+"钻石解锁观看完整版!");
 
 
         closeIV.setOnClickListener(view -> {
