@@ -260,8 +260,8 @@ class CartoonDescActivity : BaseActivity<CartoonDescPresenter?, CartoonDescView?
 
     private fun postComment(v: View) {
         KeyboardUtils.hideSoftInput(this)
-        val s = binding!!.commentEditEt.text.toString()
-        if (s.isEmpty()) {
+        val comment = binding!!.commentEditEt.text.toString()
+        if (comment.isEmpty()) {
             ToastUtil.show("请输入评论")
         } else {
             addComment()

@@ -91,10 +91,10 @@ class ShortVideoUserActivity :
             setOnItemClickListener { adapter, view, position ->
                 val bean = adapter.getItem(position)
                 if (bean!=null) {
-                    val pa = Intent(mContext, VideoDetailActivity::class.java)
-                    pa.putExtra("videoId", bean.videoId)
-                    pa.putExtra("page_type", "short")
-                    mContext.startActivity(pa)
+                    val detailIntent = Intent(mContext, VideoDetailActivity::class.java)
+                    detailIntent.putExtra("videoId", bean.videoId)
+                    detailIntent.putExtra("page_type", "short")
+                    mContext.startActivity(detailIntent)
                 }
             }
         }

@@ -32,11 +32,11 @@ class DiamondAdapter(context: Context?, dataList: List<VipData>?) :
         binding.tvGift.text = "送" + data.bestowCount + "钻石"
         binding.tvPrice.text = "¥" + data.currentPrice
         // Nullable cast, so a layout without ll_item leaves the background unchanged.
-        val ll_item = holder?.getView(R.id.ll_item) as LinearLayout?
+        val llItem = holder?.getView(R.id.ll_item) as LinearLayout?
         if (position == selectedPosition) {
-            ll_item?.setBackgroundResource(R.drawable.shape_diamond_bg)
+            llItem?.setBackgroundResource(R.drawable.shape_diamond_bg)
         } else {
-            ll_item?.setBackgroundResource(R.drawable.shape_diamond_bg1)
+            llItem?.setBackgroundResource(R.drawable.shape_diamond_bg1)
         }
     }
 

@@ -12,7 +12,7 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentHomeBinding
 
 class HomeFragment : BaseFragment<HomePresents, HomeView, FragmentHomeBinding>(), View.OnClickListener, HomeView {
     private var type: Int? = null
-    private var page_id: String? = null
+    private var pageId: String? = null
     private var name: String? = null
 
     override fun createPresenter(): HomePresents = HomePresents(requireActivity(), this)
@@ -28,10 +28,10 @@ class HomeFragment : BaseFragment<HomePresents, HomeView, FragmentHomeBinding>()
     override fun initData() {
         type = arguments?.getInt("type")
         name = arguments?.getString("name")
-        page_id = arguments?.getString("page_id")
-        // page_id is force-unwrapped, so this fragment must be created with a "page_id" argument,
+        pageId = arguments?.getString("page_id")
+        // pageId is force-unwrapped, so this fragment must be created with a "page_id" argument,
         // as newInstance always provides.
-        PageDataCacheHelper.shouldRefreshHomeItemData(page_id!!, System.currentTimeMillis())
+        PageDataCacheHelper.shouldRefreshHomeItemData(pageId!!, System.currentTimeMillis())
 
         // Set before replaying the pending request, so any notifyPageLoad after this point loads
         // directly instead of queueing.
@@ -54,7 +54,7 @@ class HomeFragment : BaseFragment<HomePresents, HomeView, FragmentHomeBinding>()
     }
 
     private fun loadData() {
-        mPresenter?.let { PageLoadDataManager.getHomeData(it, page_id!!, name!!) }
+        mPresenter?.let { PageLoadDataManager.getHomeData(it, pageId!!, name!!) }
     }
 
     /**

@@ -12,7 +12,7 @@ import norralix.djzqwcjg.crmjhmkf.databinding.FragmentHomeBinding
 
 class HomeListFragment : BaseFragment<HomePresents, HomeView, FragmentHomeBinding>(), View.OnClickListener, HomeView {
     private var type: Int? = null
-    private var page_id: String? = null
+    private var pageId: String? = null
     private var name: String? = null
     /**
      * The page number starts at 1. Load-more increments it before requesting, and refresh puts it
@@ -31,8 +31,8 @@ class HomeListFragment : BaseFragment<HomePresents, HomeView, FragmentHomeBindin
     override fun initData() {
         type = arguments?.getInt("type")
         name = arguments?.getString("name")
-        // page_id is stored here but not used by loadData, which sends only the page and name.
-        page_id = arguments?.getString("page_id")
+        // pageId is stored here but not used by loadData, which sends only the page and name.
+        pageId = arguments?.getString("page_id")
         isViewInitialized = true
 
         // 如果在 initData 之前就被要求加载了，现在执行

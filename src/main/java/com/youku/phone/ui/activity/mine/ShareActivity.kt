@@ -39,10 +39,10 @@ class ShareActivity : BaseActivity<BasePresenter<IView>, IView, ActivityShareBin
         // Throws if mvpView is null at this point.
         val code: String = PublicUtil.getInviteCode(mvpView!!.context)
         binding.tvCode.setText(code)
-        val user_id = SPUtils.getString("user_id")
+        val userId = SPUtils.getString("user_id")
         // The copied link and the QR code use this same string; for example, a stored base "B"
         // with user id "42" gives "BU42".
-        val shareUrl = SPUtils.getString("share_url") + "U" + user_id
+        val shareUrl = SPUtils.getString("share_url") + "U" + userId
         // Colour, margin and encoding settings keep the util's defaults
         val qrCode: Bitmap? = QrCodeUtil.createQRCodeBitmap(shareUrl, 180, 180,
                 logoBitmap = null,

@@ -20,19 +20,19 @@ class AppListAdapter(activity: Activity, items: List<AllAdData>) :
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, data: AllAdData?) {
         holder.setText(R.id.tv_name ,data?.title)
-        val iv_icon = holder.getView<GifImageView>(R.id.iv_icon)
+        val ivIcon = holder.getView<GifImageView>(R.id.iv_icon)
         // data!! throws on a null item; the title line above tolerates null but the image load
         // does not.
-        ImageUtils.loadImage(mActivity,data!!.coverUrl ,iv_icon, 20,R.mipmap.icon_logo ,null)
+        ImageUtils.loadImage(mActivity,data!!.coverUrl ,ivIcon, 20,R.mipmap.icon_logo ,null)
 
         // five icons per row, minus the horizontal padding
-        val params = iv_icon.layoutParams
+        val params = ivIcon.layoutParams
         // Example: a 1080px screen at density 3 gives dp2px(60f) = 180, so (1080 - 180) / 5 =
         // 180px; integer division drops any remainder.
         params.width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60f)) / 5
         // Same formula as the width, which keeps the icon square.
         params.height = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60f)) / 5
-        iv_icon.layoutParams = params
+        ivIcon.layoutParams = params
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {

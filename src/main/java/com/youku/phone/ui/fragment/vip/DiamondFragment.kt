@@ -89,10 +89,10 @@ class DiamondFragment : BaseFragment<DiamondPresente, DiamondView, FragmentDiamo
             }
             R.id.tv_kefu -> {
                 val url = SPUtils.getString("Online_Customer_Url")
-                val user_id = SPUtils.getString("user_id")
+                val userId = SPUtils.getString("user_id")
                 // The user id is appended directly to the stored URL with no separator, so the URL
                 // must already end where the id belongs.
-                Utils.jumpChrome("$url$user_id", mContext)
+                Utils.jumpChrome("$url$userId", mContext)
             }
         }
     }

@@ -95,9 +95,9 @@ class VipFragment : BaseFragment<VipPresenter, VipView, FragmentVip1Binding>(), 
             }
             norralix.djzqwcjg.crmjhmkf.R.id.tv_kefu -> {
                 val url = SPUtils.getString("Online_Customer_Url")
-                val user_id = SPUtils.getString("user_id")
+                val userId = SPUtils.getString("user_id")
                 // The user id is appended directly to the stored URL with no separator.
-                Utils.jumpChrome("$url$user_id", mContext)
+                Utils.jumpChrome("$url$userId", mContext)
             }
         }
     }
