@@ -16,7 +16,7 @@ class CartoonCataloguaAdapter : BaseQuickAdapter<CartoonChapterList, CartoonCata
         if (item == null) {
             return
         }
-        holder.binding.tvName.text = item.chapterName.toString()
+        holder.binding.tvName.text = item.chapterName
         // A vipStatus of "1" shows the VIP tag. Otherwise a price above zero shows the buy layout
         // with the price as a whole number.
         if (item.vipStatus == "1") {

@@ -27,7 +27,7 @@ class DiamondAdapter(context: Context?, dataList: List<VipData>?) :
         data: VipData,
         position: Int
     ) {
-        binding.tvName.text=data.title.toString()
+        binding.tvName.text=data.title
         // With bestowCount 10 this shows "送10钻石".
         binding.tvGift.text = "送" + data.bestowCount + "钻石"
         binding.tvPrice.text = "¥" + data.currentPrice

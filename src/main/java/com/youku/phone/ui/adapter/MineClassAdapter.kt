@@ -11,7 +11,7 @@ class MineClassAdapter<T>(
     context: Context?,
     dataList: List<T>?,
     iconList: List<Int>?
-) : BaseRecyclerAdapter<T, ItemMineClassBinding, ImagePresenters<Any>>(context, dataList as List<T>?) {
+) : BaseRecyclerAdapter<T, ItemMineClassBinding, ImagePresenters<Any>>(context, dataList) {
     /**
      * Stays empty when the constructor gets null icons.
      */
