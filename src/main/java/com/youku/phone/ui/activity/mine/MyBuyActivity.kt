@@ -38,15 +38,15 @@ class MyBuyActivity : BaseActivity<BasePresenter<IView>, IView, ActivityMyBuyBin
         titles.add("小说")
         titles.add("漫画")
         titles.add("动漫")
-        val framentList = ArrayList<Fragment>()
+        val fragmentList = ArrayList<Fragment>()
         // This screen passes "buy" where MyCollectActivity passes "collect" to the same fragment.
-        framentList.add( CollectFragment.newInstance("0", "buy"))
-        framentList.add(CollectFragment.newInstance("1", "buy"))
-        framentList.add(CollectFragment.newInstance("2", "buy"))
-        framentList.add(CollectFragment.newInstance("3", "buy"))
-        framentList.add(CollectFragment.newInstance("4", "buy"))
+        fragmentList.add( CollectFragment.newInstance("0", "buy"))
+        fragmentList.add(CollectFragment.newInstance("1", "buy"))
+        fragmentList.add(CollectFragment.newInstance("2", "buy"))
+        fragmentList.add(CollectFragment.newInstance("3", "buy"))
+        fragmentList.add(CollectFragment.newInstance("4", "buy"))
 
-        val pageAdapter = PageAdapter(this, titles, framentList)
+        val pageAdapter = PageAdapter(this, titles, fragmentList)
         binding.viewpage.adapter = pageAdapter
         binding.tabLayout.let {
             TabLayoutMediator(
